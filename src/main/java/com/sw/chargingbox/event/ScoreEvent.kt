@@ -1,0 +1,6 @@
+package com.sw.chargingbox.event
+
+/**
+ * No payload; posting it is the whole message.
+ */
+class ScoreEvent : BaseEvent()
