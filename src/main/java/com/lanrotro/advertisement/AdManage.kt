@@ -91,7 +91,7 @@ class AdManage {
         if (!AdConfig.OPEN_AD) return
         GroMorePlug.getInstance()?.loadInfoFlowAd(
             context,
-            AdConfigManager.getInstance().getGroMoreInfoFlow(),
+            AdConfigManager.getInstance().groMoreInfoFlow,
             callBack,
             width,
             height
@@ -105,7 +105,7 @@ class AdManage {
     fun showNewInsertAd(context: Activity, callBack: RewardVideoAdCallBack?) {
         if (!AdConfig.OPEN_AD) return
         GroMorePlug.getInstance()
-            ?.showInsertFullAd(context, AdConfigManager.getInstance().getGroMoreNewInsert(), callBack)
+            ?.showInsertFullAd(context, AdConfigManager.getInstance().groMoreNewInsert, callBack)
     }
 
 
@@ -114,9 +114,9 @@ class AdManage {
      */
     fun showKeepAliveInsertAd(context: Activity, callBack: RewardVideoAdCallBack?) {
         if (!AdConfig.OPEN_AD) return
-        var adId = AdConfigManager.getInstance().getGroMoreKeepAliveNewInsert()
+        var adId = AdConfigManager.getInstance().groMoreKeepAliveNewInsert
         if (TextUtils.isEmpty(adId)) {
-            adId = AdConfigManager.getInstance().getGroMoreNewInsert()
+            adId = AdConfigManager.getInstance().groMoreNewInsert
         }
         GroMorePlug.getInstance()?.showInsertFullAd(context, adId, callBack)
     }
@@ -129,9 +129,9 @@ class AdManage {
         if (!AdConfig.OPEN_AD) return
         if (context.isDestroyed || context.isFinishing) return
 
-        var adId = AdConfigManager.getInstance().getGroMoreKeepAliveRewardVideo()
+        var adId = AdConfigManager.getInstance().groMoreKeepAliveRewardVideo
         if (TextUtils.isEmpty(adId)) {
-            adId = AdConfigManager.getInstance().getGroMoreRewardVideo()
+            adId = AdConfigManager.getInstance().groMoreRewardVideo
         }
         GroMorePlug.getInstance()?.showRewardVideoAd(context, adId, callBack, false)
     }

@@ -25,7 +25,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun login(context: Context, entity: ThreePlatformUserInfoEntity) {
         launchOnlyResultBody({
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, Any>().apply {
                 set("appId", ConfigManager.getInstance().APP_ID)
                 set("wxId", entity.id)
                 set("name", entity.name)

@@ -113,7 +113,7 @@ class GroMorePlug : IAdPlug {
     override fun showSplashAd(context: Activity, adContainer: ViewGroup, callBack: SplashAdCallBack) {
         //step1:创建开屏广告对象并注册广告加载监听器和GMSplashAdLoadCallback广告加载回调
         //context建议使用activity，避免使用ApplicationContext
-        val mTTSplashAd = GMSplashAd(context, AdConfigManager.getInstance().getGroMoreSplash())
+        val mTTSplashAd = GMSplashAd(context, AdConfigManager.getInstance().groMoreSplash)
         mTTSplashAd.setAdSplashListener(object : GMSplashAdListener {
             override fun onAdClicked() {
                 KLog.e("onAdClicked：开屏广告被点击")
@@ -157,7 +157,7 @@ class GroMorePlug : IAdPlug {
 
         // Built from the GroMore app id and the getSplash unit, which is separate from the
         // getGroMoreSplash unit passed to GMSplashAd.
-        val ttNetworkRequestInfo = PangleNetworkRequestInfo(AdConfigManager.getInstance().getGroMoreAppId(), AdConfigManager.getInstance().getSplash())
+        val ttNetworkRequestInfo = PangleNetworkRequestInfo(AdConfigManager.getInstance().groMoreAppId, AdConfigManager.getInstance().splash)
 
         //step2:创建广告请求参数adSlot
         //step3:调用loadAd方法加载广告
@@ -416,10 +416,10 @@ class GroMorePlug : IAdPlug {
                                     // randomCount is clamped to the range 1 to 100 before use, so
                                     // the threshold below always lies between 100 and 10000.
                                     if (randomCount > 100) {
-                                        randomCount = 100.0
+                                        randomCount = 100f
                                     }
                                     if (randomCount < 1) {
-                                        randomCount = 1.0
+                                        randomCount = 1f
                                     }
                                     // Draws an integer from 1 to 10000 inclusive. Activation
                                     // reporting is switched on when the draw is at least
@@ -473,9 +473,9 @@ class GroMorePlug : IAdPlug {
      * 激励视频广告加载失败后，展示全屏广告
      */
     private fun rewardVideoError(context: Activity, rewardVideoAdUnitId: String, callBack: RewardVideoAdCallBack, errorMsg: String, showLoading: Boolean) {
-        var newInsertAdUnitId = AdConfigManager.getInstance().getGroMoreNewInsert()
-        if (TextUtils.equals(rewardVideoAdUnitId, AdConfigManager.getInstance().getGroMoreKeepAliveRewardVideo())) {
-            newInsertAdUnitId = AdConfigManager.getInstance().getGroMoreKeepAliveNewInsert()
+        var newInsertAdUnitId = AdConfigManager.getInstance().groMoreNewInsert
+        if (TextUtils.equals(rewardVideoAdUnitId, AdConfigManager.getInstance().groMoreKeepAliveRewardVideo)) {
+            newInsertAdUnitId = AdConfigManager.getInstance().groMoreKeepAliveNewInsert
         }
         callBack.onError("load RewardVideo  AdError.message: $errorMsg")
         KLog.e("load RewardVideo  AdError.message: $errorMsg")

@@ -32,7 +32,7 @@ class KsAdPlug {
             // The app id comes from AdConfigManager, and debug mode follows AdConfig.IS_DEBUG.
             KsAdSDK.init(
                 context, SdkConfig.Builder()
-                    .appId(AdConfigManager.getInstance().getKsAppId())
+                    .appId(AdConfigManager.getInstance().ksAppId)
                     .showNotification(true)
                     .debug(AdConfig.IS_DEBUG)
                     .build()

@@ -32,7 +32,7 @@ object ChannelHelper {
 	fun getSubChannel(context: Context): String = HumeSDK.getChannel(context)
 
 
-	fun getPackName(context: Context): String? {
+	fun getPackName(context: Context): String {
 		var packName = ""
 		val pm = context.packageManager
 		try {

@@ -80,7 +80,7 @@ class UmShareListener(
                 )
             )
             .onGranted {
-                UmShareManage.getInstance().shareQQPic(mContext)
+                com.sw.chargingbox.util.share.UmSharePlug.getInstance().shareQQImage(mContext)
             }.onDenied {
                 //拒绝
                 Toast.makeText(mContext,"QQ分享需要存储权限",Toast.LENGTH_SHORT).show()

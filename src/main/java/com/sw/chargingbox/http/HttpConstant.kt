@@ -9,22 +9,26 @@ object HttpConstant {
      * Keep the trailing slash; Retrofit rejects a base URL not ending in "/".
      */
     const val BASE_URL = "https://www.api-host.example/miniapp/"
+
+    /**
+     * The server the app talks to: the system property "chargingbox.base_url" where it is set
+     * (tests and the start command point it at the replacement server), else BASE_URL.
+     */
+    val baseUrl: String get() = System.getProperty("chargingbox.base_url") ?: BASE_URL
     const val URL_DEFAULT_HEAD = "http://www.static-host.example/static/head/black_head.png"
     private const val URL_CHARGE = "charge/"
     private const val URL_APP = "app/"
     private const val URL_LUCKY = "lucky/"
     private const val URL_ADDRESS = "user-address/"
     private const val URL_CONFIG = "config/"
+    private const val URL_USER_EXCHANGE = "user_exchange/"
+    private const val URL_CUSTOMER = "customer/"
     const val URL_SEARCH = URL_APP + "getActivityById"
     const val URL_GIVE_UP_SUP = URL_APP + "newGiveUpSupSign"
     const val URL_GET_HOT_WORDS = URL_APP + "getHotWords"
     const val URL_GET_THIRD_ACCOUNT_INFO = URL_APP + "getThirdAccountInfo"
     const val URL_GET_INTEGRAL_TYPE = URL_APP + "getIntegralCacheType"
     const val URL_GET_ENTITY_INTEGRAL_ACTIVITIES = URL_APP + "getNewIntegralActivities"
-    /**
-     * URL_USER_EXCHANGE is declared further down; const values are compile-time constants, so
-     * declaration order doesn't matter.
-     */
     const val URL_TO_EXCHANGE_ENTITY_GOODS = URL_USER_EXCHANGE + "toNewQueueWelfareExchange"
     const val URL_SUP_SIGN = URL_APP + "supNewSign"
     const val URL_SIGN = URL_APP + "newSign"
@@ -49,7 +53,6 @@ object HttpConstant {
     const val URL_GET_USER_ADDRESS_BY_ID = URL_APP + URL_ADDRESS + "getUserAddressById/"
     const val URL_DELETE_USER_ADDRESS_BY_ID = URL_APP + URL_ADDRESS + "deleteUserAddressById/"
 
-    private const val URL_USER_EXCHANGE = "user_exchange/"
     const val URL_RECEIVE_REWARD = URL_USER_EXCHANGE + "receiveNew"//补单
     const val URL_EXCHANGE_ORDER = URL_APP + "getNewExchangeOrderList"
     const val URL_GET_EXCHANGE_FRAGMENT = URL_USER_EXCHANGE + "getExchangeFragment"
@@ -80,13 +83,12 @@ object HttpConstant {
     const val URL_ADD_ACTIVITY = URL_APP + "addActivity"
     const val LOGIN = URL_CHARGE + "login"
     /**
-     * URL_CUSTOMER is declared below; this gives "customer/commitInfo".
+     * This gives "customer/commitInfo".
      */
     const val CUSTOMER_SERVICE_COMMIT = URL_CUSTOMER+"commitInfo"
     const val CUSTOMER_SERVICE_RECORD = URL_CUSTOMER+"getCommitList"
     const val CUSTOMER_SERVICE_REPLY = URL_CUSTOMER+"reply"
     const val CUSTOMER_SERVICE_REPLY_INFO = URL_CUSTOMER+"replyList"
-    private const val URL_CUSTOMER = "customer/"
     const val URL_GET_OUT_TIME_FRAGMENT_RECORD_BY_BATCH_ID = URL_USER_EXCHANGE + "getOutTimeFragmentRecordByBatchId"
     const val URL_MIGRATE_ACCOUNT = URL_APP+"migrateAccount"
     const val URL_TAKE_INTEGRAL = URL_APP+"takeIntegral"

@@ -10,7 +10,7 @@ object RetrofitUtils {
      * Built once, when RetrofitUtils is first accessed.
      */
     private var retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(HttpConstant.BASE_URL)
+        .baseUrl(HttpConstant.baseUrl)
         .client(HttpConfig().getOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -25,7 +25,7 @@ object GuessYouLikeHelper {
         val adapter by lazy { ProductAdapter() }
         val view = LayoutInflater.from(activity).inflate(R.layout.include_guess_you_like, null)
         frameLayout.addView(view)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.adapter = adapter
         // activity must be non-null here, because the !! throws NullPointerException otherwise.
         // The grid has two columns.

@@ -77,7 +77,7 @@ object VersionUtils {
             val packageInfo: PackageInfo = packageManager.getPackageInfo(BaseApplication.getAppContext().packageName, 0)
             // labelRes is 0 when the label is a literal string rather than a resource.
             // getString(0) then throws, and the call returns "".
-            val labelRes: Int = packageInfo.applicationInfo.labelRes
+            val labelRes: Int = packageInfo.applicationInfo!!.labelRes
             return BaseApplication.getAppContext().resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -36,8 +36,8 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseA
                 setContentView(binding.root)
             } else {
                 // 如果不使用 ViewBinding，就用 layout
-                if (layout != 0)
-                    setContentView(layout)
+                if (getLayout() != 0)
+                    setContentView(getLayout())
                 else
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
             }

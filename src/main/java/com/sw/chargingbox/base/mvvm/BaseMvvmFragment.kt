@@ -40,7 +40,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, M : BaseViewModel> : BaseFr
                 binding = method.invoke(null, layoutInflater) as T
                 return binding.root
             } else {
-                if (layout != 0) {
+                if (getLayout() != 0) {
                     return binding.root
                 } else {
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")

@@ -40,7 +40,7 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
 
     override fun initView() {
         initWebview()
-        binding.webView.loadUrl(url)
+        binding.webView.loadUrl(url!!)
     }
 
     override fun initListener() {
@@ -53,7 +53,7 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
     }
 
     private fun initWebview() {
-        findViewById<WebView>(R.id.web_view).webViewClient = object : WebViewClient() {
+        findViewById<WebView>(R.id.web_view)!!.webViewClient = object : WebViewClient() {
             // Returning false keeps every link inside this WebView instead of handing it to
             // another app.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -64,11 +64,11 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
                 super.onPageFinished(view, url)
                 // Replaces the toolbar text only when the page has a title.
                 if (!TextUtils.isEmpty(view.title)) {
-                    titleBarTitleView?.text = view.title
+                    getTitleBarTitleView()?.text = view.title
                 }
             }
         }
-        findViewById<WebView>(R.id.web_view).webChromeClient = object : WebChromeClient() {
+        findViewById<WebView>(R.id.web_view)!!.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Some layouts may lack view_progress; progress is then not drawn.
                 if (findViewById<View>(R.id.view_progress) == null) {
@@ -77,20 +77,20 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
                 if (newProgress == 100) {
 
                     // Hidden at 100 so the bar disappears once loading ends.
-                    findViewById<View>(R.id.view_progress).visibility = View.GONE
+                    findViewById<View>(R.id.view_progress)!!.visibility = View.GONE
                 } else {
-                    findViewById<View>(R.id.view_progress).visibility = View.VISIBLE
+                    findViewById<View>(R.id.view_progress)!!.visibility = View.VISIBLE
                     // Bar width follows progress: at 40 on a 1080 px wide screen it is 432 px.
                     val params = LinearLayout.LayoutParams(
                         ScreenUtil.getScreenWidth() * newProgress / 100,
-                        findViewById<View>(R.id.view_progress).layoutParams.height
+                        findViewById<View>(R.id.view_progress)!!.layoutParams.height
                     )
-                    findViewById<View>(R.id.view_progress).layoutParams = params
+                    findViewById<View>(R.id.view_progress)!!.layoutParams = params
                 }
                 super.onProgressChanged(view, newProgress)
             }
         }
-        findViewById<WebView>(R.id.web_view)
+        findViewById<WebView>(R.id.web_view)!!
             .setDownloadListener { s, _, _, _, _ ->
 
                 val uri: Uri = Uri.parse(s)
@@ -99,7 +99,7 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
                 startActivity(intent)
             }
 
-        val mWebSetting = findViewById<WebView>(R.id.web_view).settings
+        val mWebSetting = findViewById<WebView>(R.id.web_view)!!.settings
         mWebSetting.allowFileAccess = true
 
         mWebSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
@@ -107,8 +107,7 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
         mWebSetting.builtInZoomControls = false
         mWebSetting.useWideViewPort = true
         mWebSetting.setSupportMultipleWindows(false)
-        mWebSetting.setAppCacheEnabled(false)
-        // With no app cache and LOAD_NO_CACHE, every load goes to the network.
+        // With LOAD_NO_CACHE, every load goes to the network.
         mWebSetting.cacheMode = WebSettings.LOAD_NO_CACHE
         mWebSetting.domStorageEnabled = true
         mWebSetting.javaScriptEnabled = true
@@ -125,8 +124,8 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
 
     override fun onBackPressed() {
         // Back first walks the page history and leaves the activity only when none is left.
-        if (findViewById<WebView>(R.id.web_view).canGoBack()) {
-            findViewById<WebView>(R.id.web_view).goBack()
+        if (findViewById<WebView>(R.id.web_view)!!.canGoBack()) {
+            findViewById<WebView>(R.id.web_view)!!.goBack()
         } else {
             super.onBackPressed()
         }

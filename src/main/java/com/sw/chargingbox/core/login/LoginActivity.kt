@@ -62,7 +62,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initView() {
         AdManage.getInstance()?.showBannerAd(
             this@LoginActivity,
-            AdConfigManager.getInstance().getGroMoreSmallBanner(),
+            AdConfigManager.getInstance().groMoreSmallBanner,
             binding.flAd,
             AdManage.BANNER_SMALL_HEIGHT,
             null
@@ -73,8 +73,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         // hidden and the other one is offered. Any other type changes neither button.
         if (SpUser.checkLogin()) {
             binding.llUserInfo.visibility = View.VISIBLE
-            binding.tvUserName.text = SpUser.getUserInfo().getName()
-            when (SpUser.getUserInfo().getLoginType()) {
+            binding.tvUserName.text = SpUser.getUserInfo().name
+            when (SpUser.getUserInfo().loginType) {
                 1 -> {
                     binding.tvUserChannel.text = "微信登录中"
                     binding.ivWx.visibility = View.GONE
@@ -164,7 +164,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun initResponseListener() {
-        viewModel.isLogin().observe(this) {
+        viewModel.isLogin.observe(this) {
             if (it) {
                 // The listener also needs a stored login. The event and finish happen on every
                 // success, with or without a listener.

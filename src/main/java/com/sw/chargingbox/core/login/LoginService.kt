@@ -17,6 +17,6 @@ interface LoginService {
      * 登录
      */
     @POST("charge/login")
-    suspend fun login(@Body map: HashMap<String, Any>): Result1<LoginBean?>
+    suspend fun login(@Body map: HashMap<String, Any>): Result1<LoginBean>
 
 }

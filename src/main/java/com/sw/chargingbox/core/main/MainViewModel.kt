@@ -20,9 +20,9 @@ class MainViewModel : BaseViewModel() {
                 .hasTowerPop(SpUser.getToken())
         }, success = {
             towerPopResult.value = it
-        }, fail = {
+        }, error = {
             towerPopResult.value = null
-        }, complete = {}, showLoading = false)
+        }, complete = {}, isShowDialog = false)
     }
 
 }

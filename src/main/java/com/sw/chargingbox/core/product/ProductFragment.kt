@@ -59,7 +59,7 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     }
 
     override fun initView() {
-        binding.rvProduct.layoutManager = GridLayoutManager(actContext, 2)
+        binding.rvProduct.layoutManager = GridLayoutManager(getActContext(), 2)
         binding.rvProduct.adapter = productAdapter
     }
 

@@ -21,7 +21,7 @@ class PuzzleViewModel : BaseViewModel() {
         // The token is read when the request runs, not when the ViewModel is created. Setting
         // value rather than using postValue requires these callbacks to run on the main thread.
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService((PuzzleService::class.java)).getOutTimePiece(SpUser.getToken(), map)
@@ -39,7 +39,7 @@ class PuzzleViewModel : BaseViewModel() {
     val pieceCountResult = MutableLiveData<FragmentCountBean?>()
     fun getPieceCount(pid: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService((PuzzleService::class.java)).getPiece(SpUser.getToken(), map)
@@ -57,7 +57,7 @@ class PuzzleViewModel : BaseViewModel() {
     val lastQueueInfoResult = MutableLiveData<QueueInfoBean?>()
     fun getLastQueueInfo(pid: Int) {
         launchOnlyResultBody(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
                 RetrofitUtils.getService((PuzzleService::class.java)).getLastQueueInfo(SpUser.getToken(), map)

@@ -8,8 +8,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
- * Both endpoints are POSTs that send the user token in the "token" header plus a body map, and
- * both results are nullable.
+ * Both endpoints are POSTs that send the user token in the "token" header plus a body map.
  */
 interface ExchangeRecordService {
 
@@ -20,7 +19,7 @@ interface ExchangeRecordService {
     suspend fun exchangeListResult(
         @Header("token") token: String?,
         @Body map: HashMap<String, Any>?
-    ): Result1<ExchangeRecordBean>?
+    ): Result1<ExchangeRecordBean>
 
     /**
      * 竞拍列表
@@ -29,6 +28,6 @@ interface ExchangeRecordService {
     suspend fun getExchangeBiddingList(
         @Header("token") token: String?,
         @Body map: HashMap<String, Any>?
-    ): Result1<ExchangeOrderListBean>?
+    ): Result1<ExchangeOrderListBean>
 
 }

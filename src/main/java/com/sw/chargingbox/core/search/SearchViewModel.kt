@@ -34,7 +34,7 @@ class SearchViewModel : BaseViewModel() {
             error = {
                 KLog.e(it.errMsg)
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -57,7 +57,7 @@ class SearchViewModel : BaseViewModel() {
             error = {
                 searchResult.value = null
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 }

@@ -12,6 +12,7 @@ import com.sw.chargingbox.config.ConfigManager
 import com.sw.chargingbox.core.login.bean.LoginBean
 import com.sw.chargingbox.core.user.bean.UserInfoEntity
 import com.sw.chargingbox.core.user.cache.SpUser
+import com.sw.chargingbox.http.HttpConstant
 import com.sw.chargingbox.util.DeviceUtils
 import com.zhy.http.okhttp.OkHttpUtils
 import okhttp3.Call
@@ -66,7 +67,7 @@ class TokenInterceptor {
             map["childChannel"] = ChannelHelper.getSubChannel(BaseApplication.getAppContext())
         }
 
-        OkHttpUtils.postString().url("https://api.example/miniapp/charge/login")
+        OkHttpUtils.postString().url(HttpConstant.baseUrl + "charge/login")
                 .content(Gson().toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .build()

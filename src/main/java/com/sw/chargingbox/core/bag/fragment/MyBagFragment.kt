@@ -10,13 +10,13 @@ import com.sw.chargingbox.base.mvvm.BaseMvvmFragment
 import com.sw.chargingbox.core.bag.adapter.BagItemAdapter
 import com.sw.chargingbox.core.bag.bean.BagItemBean
 import com.sw.chargingbox.core.puzzle.PuzzleComposeActivity
-import com.sw.chargingbox.databinding.FragmentProductBinding
+import com.sw.chargingbox.databinding.FragmentMyBagBinding
 
 /**
  * One backpack page. The position given to start() is sent unchanged as the item type in its
  * request.
  */
-class MyBagFragment : BaseMvvmFragment<FragmentProductBinding, MyBagViewModel>() {
+class MyBagFragment : BaseMvvmFragment<FragmentMyBagBinding, MyBagViewModel>() {
 
     private val adapter by lazy { BagItemAdapter() }
 

@@ -60,7 +60,7 @@ class MyBagTabHelper constructor(private val activity: MyBagActivity) {
 
     private fun getTabItemLayout(position: Int): View {
         val view: View = LayoutInflater.from(activity).inflate(R.layout.tab_layout_my_bag,null)
-        val tab_name: TextView = view.findViewById(R.id.tab_name)
+        val tab_name: TextView = view.findViewById(R.id.tab_name)!!
         if (!TextUtils.isEmpty(getTabText(position))) {
             tab_name.text = getTabText(position)
         }

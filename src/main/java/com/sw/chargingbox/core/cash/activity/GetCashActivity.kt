@@ -28,8 +28,8 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
     override fun initView() {
 
         MarqueeHelper.cashMarqueeData(this,binding.mvMarqueeView)
-        binding.toolbarTitle.toolbarTitle.text = "提现兑换"
-        binding.toolbarTitle.tvRight.text = "提现明细"
+        binding.toolbar.toolbarTitle.text = "提现兑换"
+        binding.toolbar.tvRight.text = "提现明细"
 
         binding.tvNowCoin.text = SpScore.getScore().toString()
         // Cents are floored, not rounded, so the estimate never shows more than the score gives.
@@ -40,7 +40,7 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
     }
 
     override fun initListener() {
-        binding.toolbarTitle.toolbar.setNavigationOnClickListener(object :OnFastClickListener(){
+        binding.toolbar.toolbar.setNavigationOnClickListener(object :OnFastClickListener(){
             override fun onViewClick(view: View) {
                 finish()
             }
@@ -183,7 +183,7 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
 
         // The observer is tied to this activity's lifecycle. Each emitted list rebuilds the
         // guess-you-like section.
-        viewModel.getRandomProductListResult().observe(this) {
+        viewModel.randomProductListResult.observe(this) {
             GuessYouLikeHelper.guessMain(this, binding.flGuessYouLike, it)
         }
     }

@@ -52,6 +52,8 @@ class EditExchangeInfoActivity :
 
     override fun getLayout(): Int = R.layout.activity_edit_exchange_info
 
+    override fun useEventBus() = true
+
     override fun initIntentData() {
         product = intent.getSerializableExtra(PRODUCT_INFO) as ProductBean?
     }

@@ -44,8 +44,8 @@ class MainTabHelper(private val activity: MainActivity) {
 
     private fun getTabItemLayout(position: Int): View {
         val layout = LayoutInflater.from(activity).inflate(R.layout.tab_layout_main, null)
-        val tabImage = layout.findViewById<ImageView>(R.id.tab_image)
-        val tabText = layout.findViewById<TextView>(R.id.tab_text)
+        val tabImage = layout.findViewById<ImageView>(R.id.tab_image)!!
+        val tabText = layout.findViewById<TextView>(R.id.tab_text)!!
         // A zero icon or empty text keeps the layout's default.
         if (getTabIcon(position) != 0) {
             tabImage.setImageResource(getTabIcon(position))

@@ -21,32 +21,32 @@ object SignActionHelper {
                 // There is no case 0 here: a make-up sign needs at least one signed day. A sign of
                 // 0 or above 6 only raises the counter.
                 1 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_TWO) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_TWO) {
                         viewModel.supSign()
                     }
                 }
                 2 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_THREE) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_THREE) {
                         viewModel.supSign()
                     }
                 }
                 3 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_FOUR) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_FOUR) {
                         viewModel.supSign()
                     }
                 }
                 4 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_FIVE) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_FIVE) {
                         viewModel.supSign()
                     }
                 }
                 5 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_SIX) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_SIX) {
                         viewModel.supSign()
                     }
                 }
                 6 -> {
-                    if (SpSignIn.getSupSignInVideosTimes() >= SignInStatus.SUP_DAY_SEVEN) {
+                    if (SpSignIn.supSignInVideosTimes >= SignInStatus.SUP_DAY_SEVEN) {
                         viewModel.supSign()
                     }
                 }
@@ -58,37 +58,37 @@ object SignActionHelper {
             // again.
             when (signBean.sign) {
                 0 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_ONE) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_ONE) {
                         viewModel.sign()
                     }
                 }
                 1 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_TWO) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_TWO) {
                         viewModel.sign()
                     }
                 }
                 2 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_THREE) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_THREE) {
                         viewModel.sign()
                     }
                 }
                 3 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_FOUR) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_FOUR) {
                         viewModel.sign()
                     }
                 }
                 4 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_FIVE) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_FIVE) {
                         viewModel.sign()
                     }
                 }
                 5 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_SIX) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_SIX) {
                         viewModel.sign()
                     }
                 }
                 6 -> {
-                    if (SpSignIn.getSignInVideosTimes() >= SignInStatus.DAY_SEVEN) {
+                    if (SpSignIn.signInVideosTimes >= SignInStatus.DAY_SEVEN) {
                         viewModel.sign()
                     }
                 }

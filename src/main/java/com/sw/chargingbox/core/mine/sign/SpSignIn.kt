@@ -29,9 +29,9 @@ object SpSignIn {
 
 
     @JvmStatic
-    fun getSignInVideosTimes(): Int {
+    val signInVideosTimes: Int get() {
         return SPUtils[
-                "videos_sign_in_times" + SpUser.userInfo.wxId + DateUtil
+                "videos_sign_in_times" + SpUser.getUserInfo().wxId + DateUtil
                         .format("yyyyMMdd", Date())
         ,
                 0
@@ -42,7 +42,7 @@ object SpSignIn {
     fun addSignInVideosTimes() {
         // The key is built once so the read and the write use the same date, even if midnight
         // passes between them.
-        val key = "videos_sign_in_times" + SpUser.userInfo.wxId + DateUtil
+        val key = "videos_sign_in_times" + SpUser.getUserInfo().wxId + DateUtil
             .format("yyyyMMdd", Date())
         val times = SPUtils[
                 key
@@ -56,9 +56,9 @@ object SpSignIn {
      * 获取今日补签观看视频次数
      */
     @JvmStatic
-    fun getSupSignInVideosTimes(): Int {
+    val supSignInVideosTimes: Int get() {
         return SPUtils[
-                "videos_sup_sign_in_times" + SpUser.userInfo.wxId + DateUtil
+                "videos_sup_sign_in_times" + SpUser.getUserInfo().wxId + DateUtil
                         .format("yyyyMMdd", Date())
         ,
                 0
@@ -68,7 +68,7 @@ object SpSignIn {
     @JvmStatic
     fun addSupSignInVideosTimes() {
         // The key is built once for the same reason as in addSignInVideosTimes.
-        val key = "videos_sup_sign_in_times" + SpUser.userInfo.wxId + DateUtil
+        val key = "videos_sup_sign_in_times" + SpUser.getUserInfo().wxId + DateUtil
             .format("yyyyMMdd", Date())
         val times = SPUtils[
                 key
@@ -79,8 +79,8 @@ object SpSignIn {
     }
 
     @JvmStatic
-    fun getStatusReceive7Days(): Int {
-        return SPUtils["status_receive_7days" + SpUser.userInfo.wxId + DateUtil.format("yyyyMMdd", Date())
+    val statusReceive7Days: Int get() {
+        return SPUtils["status_receive_7days" + SpUser.getUserInfo().wxId + DateUtil.format("yyyyMMdd", Date())
         ,
                 0
         ] as Int
@@ -89,14 +89,14 @@ object SpSignIn {
     @JvmStatic
     fun setStatusReceive7Days(status: Int) {
         SPUtils.put(
-                "status_receive_7days" + SpUser.userInfo.wxId + DateUtil
+                "status_receive_7days" + SpUser.getUserInfo().wxId + DateUtil
                         .format("yyyyMMdd", Date()), status
         )
     }
 
     @JvmStatic
-    fun getStatusReceive6Days(): Int {
-        return SPUtils["status_receive_6days" + SpUser.userInfo.wxId + DateUtil.format("yyyyMMdd", Date())
+    val statusReceive6Days: Int get() {
+        return SPUtils["status_receive_6days" + SpUser.getUserInfo().wxId + DateUtil.format("yyyyMMdd", Date())
         ,
                 0
         ] as Int
@@ -105,7 +105,7 @@ object SpSignIn {
     @JvmStatic
     fun setStatusReceive6Days(status: Int) {
         SPUtils.put(
-                "status_receive_6days" + SpUser.userInfo.wxId + DateUtil
+                "status_receive_6days" + SpUser.getUserInfo().wxId + DateUtil
                         .format("yyyyMMdd", Date()), status
         )
     }

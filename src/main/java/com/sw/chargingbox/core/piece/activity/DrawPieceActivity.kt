@@ -100,7 +100,7 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
         })
         binding.svgaPuzzlePiece.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                startActivity(PuzzleComposeActivity::class.java)
+                PuzzleComposeActivity.start(this@DrawPieceActivity, -1, pid)
             }
         })
     }
@@ -265,9 +265,8 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.svgaDrawAction.videoItem = videoItem
                 binding.ivSvgaDefault.visibility = View.INVISIBLE
-                // Parks on frame 0 without playing, so onFinished below fires only once the
-                // animation is started elsewhere.
-                binding.svgaDrawAction.stepToFrame(0, false)
+                // Plays from frame 0, so onFinished below fires when the draw animation ends.
+                binding.svgaDrawAction.stepToFrame(0, true)
             }
 
             override fun onError() {

@@ -83,6 +83,7 @@ class SvgaDrawResultDialog(val svgaPath:String):BaseDialogFragment() {
             override fun onFinished() {
                 // Fires once per play, because loops is 1. Calling stop does not reach this.
                 listener?.onFinish()
+                dismissAllowingStateLoss()
             }
 
             override fun onPause() {
@@ -108,6 +109,7 @@ class SvgaDrawResultDialog(val svgaPath:String):BaseDialogFragment() {
              */
             override fun onFinished() {
                 listener?.onFinish()
+                dismissAllowingStateLoss()
             }
 
             override fun onPause() {

@@ -42,7 +42,7 @@ class ProductAdapter : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemP
             }
             // A score below the price shows the coin price. A score equal to or above it shows the
             // redeem label with no icon.
-            if (SpScore.score < item.amount) {
+            if (SpScore.getScore() < item.amount) {
                 rlConfirm.setBackgroundResource(R.mipmap.bg_product_get_coin)
                 tvPrize.text = item.amount.toString()
                 tvPrize.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_coin_52px, 0, 0, 0)

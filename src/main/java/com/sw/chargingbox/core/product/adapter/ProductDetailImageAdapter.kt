@@ -18,7 +18,7 @@ import com.sw.chargingbox.util.ScreenUtil
 class ProductDetailImageAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemProductDetailImageBinding>>(R.layout.item_product_detail_image) {
 
-    private val screenWidth = ScreenUtil.screenWidth
+    private val screenWidth = ScreenUtil.getScreenWidth()
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductDetailImageBinding>, item: String) {
         holder.dataBinding?.apply {

@@ -27,7 +27,7 @@ object SpProduct {
     fun getSizeProduct(pid: Int): ProductBean? {
         val type = object : TypeToken<ProductBean?>() {}.type
         val gson = Gson()
-        val json = SPUtils[SIZE_PRODUCT_LIST + SpUser.userInfo.wxId + pid, ""] as String
+        val json = SPUtils[SIZE_PRODUCT_LIST + SpUser.getUserInfo().wxId + pid, ""] as String
         // With nothing stored for this user and product, this returns null and no empty string is
         // parsed.
         if (TextUtils.isEmpty(json)) {
@@ -46,6 +46,6 @@ object SpProduct {
         val gson = Gson()
         val json = gson.toJson(productBean)
         // Saving again for the same user and pid overwrites the earlier entry.
-        SPUtils.put(SIZE_PRODUCT_LIST + SpUser.userInfo.wxId + productBean.pid, json)
+        SPUtils.put(SIZE_PRODUCT_LIST + SpUser.getUserInfo().wxId + productBean.pid, json)
     }
 }

@@ -92,9 +92,9 @@ class SelectProductSizeDialog(
     }
 
     override fun initResponseListener() {
-        viewModel.getGetProductSizeResult().observe(this@SelectProductSizeDialog){
+        viewModel.getProductSizeResult.observe(this@SelectProductSizeDialog){
            // Every emission replaces the adapter and its click handler with a fresh one.
-           sizeAdapter = SizeAdapter(context, it.list, productSizeBean)
+           sizeAdapter = SizeAdapter(context, it?.list, productSizeBean)
             rvSize?.adapter = sizeAdapter
             sizeAdapter?.setItemOnClickListener { _, _ ->
                 tvNeedScore?.text = sizeAdapter?.getProd()?.amount.toString()

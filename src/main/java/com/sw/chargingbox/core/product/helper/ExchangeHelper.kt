@@ -27,8 +27,8 @@ object ExchangeHelper {
     fun init(activity: BaseActivity, productBean: ProductBean) {
         // Both comparisons are strict. A score equal to the amount leads to the coin dialog, not
         // the exchange.
-        if (SpScore.score > productBean.amount) {
-            if (SpActive.active > Config.NEED_ACTIVE) {
+        if (SpScore.getScore() > productBean.amount) {
+            if (SpActive.getActive() > Config.NEED_ACTIVE) {
                 EditExchangeInfoActivity.start(
                     activity, productBean
                 )
@@ -38,7 +38,7 @@ object ExchangeHelper {
                 val times = SpCritical.getCriticalTimes(activity) % 10
                 DialogHelper.show(
                     activity, GetActiveDialog(
-                        "还差<font color=\"#1E80F1\">%d</font>电能免运费包邮到家".format(Config.NEED_ACTIVE - SpActive.active),
+                        "还差<font color=\"#1E80F1\">%d</font>电能免运费包邮到家".format(Config.NEED_ACTIVE - SpActive.getActive()),
                         if (SpCritical.getCriticalTimes(activity) % 30 in 0L..9L) {
                             "再观看%d次将获得<font color=\"#1E80F1\">“超暴击”</font>金币".format(10 - times)
                         } else {

@@ -90,13 +90,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
 
         binding.clAddRanking.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 addRanking()
             }
         })
 
         binding.tvMyRankRush.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 if (rushCardStatus == 1) {
                     // A cardId of 0 means no card id has been received yet.
                     if (cardId == 0) {
@@ -134,13 +134,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         })
 
         binding.ivBack.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 checkBack()
             }
         })
 
         binding.tvRankingRule.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 H5Activity.start(
                     this@RankingActivity,
                     "http://www.ranking-rules.example/static/html/ranking_rule_jb_phone.html"
@@ -200,19 +200,19 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
 
         binding.svgaGoDraw.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 DrawPieceActivity.start(this@RankingActivity, pid, mId, type)
             }
         })
         binding.svgaPuzzlePiece.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 PuzzleComposeActivity.start(this@RankingActivity, -1, pid)
             }
 
         })
 
         binding.clPrize.setOnClickListener(object : OnFastClickListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 DialogHelper.show(
                     this@RankingActivity,
                     Ranking20Dialog(sessionNum, pid).setListener(object :

@@ -50,7 +50,7 @@ interface RankingService {
     suspend fun receiveReward(
         @Header("token") token: String,
         @Body map: HashMap<String, Any>
-    ): Result1<RankingResultBean?>
+    ): Result1<RankingResultBean>
 
     /**
      * Sprint card records. useRushCard below answers with a RankingBean, as the queue and speed-up

@@ -70,7 +70,7 @@ class RankingViewModel : BaseViewModel() {
                 rankingInfoResult.value = null
             }, {
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -95,7 +95,7 @@ class RankingViewModel : BaseViewModel() {
                 rankingInfoResult.value = null
             }, {
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -117,7 +117,7 @@ class RankingViewModel : BaseViewModel() {
             }, {
                 addRankingTimeResult.value = null
             }, {
-            }, isShowLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -135,7 +135,7 @@ class RankingViewModel : BaseViewModel() {
             getRushCardResult.value = null
         }, {
 
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -159,7 +159,7 @@ class RankingViewModel : BaseViewModel() {
                 can20PrizeResult.value = false
             }, {
 
-            }, isShowLoading = false
+            }, isShowDialog = false
         )
     }
 
@@ -178,7 +178,7 @@ class RankingViewModel : BaseViewModel() {
             {
                 rankingResult.value = null
             }, {
-            }, isShowLoading = true
+            }, isShowDialog = true
         )
     }
 

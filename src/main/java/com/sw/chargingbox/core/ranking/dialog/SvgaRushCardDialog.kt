@@ -23,6 +23,7 @@ import com.sw.chargingbox.core.ranking.bean.RankingBean
  */
 class SvgaRushCardDialog(var oldRankingBean: RankingBean, var newRankingBean: RankingBean) : BaseDialogFragment() {
     private var svgaRushCard: SVGAImageView? = null
+    private var resultPlayed = false
 
     override fun getLayout(): Int {
         return R.layout.dialog_svga_rush_card
@@ -49,11 +50,11 @@ class SvgaRushCardDialog(var oldRankingBean: RankingBean, var newRankingBean: Ra
             keyCode != KeyEvent.KEYCODE_BACK
         }
 
-        // This callback stays attached, so it also runs when the card_rush animation started in
-        // initResult finishes.
+        // This callback stays attached: the intro's end loads the result card, and the result
+        // card's end closes the dialog.
         svgaRushCard?.callback = object : SVGACallback {
             override fun onFinished() {
-                initResult()
+                if (resultPlayed) dismissAllowingStateLoss() else initResult()
             }
 
             override fun onPause() {
@@ -99,6 +100,7 @@ class SvgaRushCardDialog(var oldRankingBean: RankingBean, var newRankingBean: Ra
                 svgaRushCard?.setImageDrawable(drawable)
                 // One loop, so onFinished fires once more after the result card plays.
                 svgaRushCard?.loops = 1
+                resultPlayed = true
                 svgaRushCard?.startAnimation()
             }
 

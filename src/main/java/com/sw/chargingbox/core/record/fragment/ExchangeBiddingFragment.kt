@@ -55,7 +55,7 @@ class ExchangeBiddingFragment :
 
     override fun initResponseListener() {
         // Tied to the activity's lifecycle, not the fragment's.
-        viewModel.getExchangeBiddingListResult().observe(requireActivity()) {
+        viewModel.exchangeBiddingListResult.observe(requireActivity()) {
             if (binding.refreshLayoutBidding.isRefreshing) {
                 binding.refreshLayoutBidding.finishRefresh()
             }

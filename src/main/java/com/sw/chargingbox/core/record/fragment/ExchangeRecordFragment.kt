@@ -47,7 +47,7 @@ class ExchangeRecordFragment :
     }
 
     override fun initResponseListener() {
-        viewModel.getExchangeListResult().observe(this) {
+        viewModel.exchangeListResult.observe(this) {
             // Runs first so the spinner stops even when the result is null.
             finishRefresh()
             val dataList = it?.list

@@ -58,7 +58,7 @@ class ExchangeRecordTabHelper(private val activity: ExchangeRecordActivity) {
 
     private fun getTabItemLayout(position: Int): View {
         val layout = LayoutInflater.from(activity).inflate(R.layout.tab_layout_exchange_record, null)
-        val tabText = layout.findViewById<TextView>(R.id.tv_tab)
+        val tabText = layout.findViewById<TextView>(R.id.tv_tab)!!
         if (!TextUtils.isEmpty(getTabText(position))) {
             tabText.text = getTabText(position)
         }

@@ -122,6 +122,8 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
                 // Resets the label only; contactType is recomputed from it at the next confirm.
                 binding.tvContactType.text = "手机号码"
                 serviceTypeAdapter.prod
+                binding.nsvMain.visibility = View.VISIBLE
+                binding.clSuccess.visibility = View.GONE
             }
         })
 

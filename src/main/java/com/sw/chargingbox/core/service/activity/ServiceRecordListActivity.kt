@@ -37,7 +37,7 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
         binding.rvRecordList.adapter = serviceListAdapter
         binding.rvRecordList.layoutManager = GridLayoutManager(this, 1)
         val emptyView = LayoutInflater.from(this).inflate(R.layout.empty_service_record, binding.rvRecordList, false)
-        emptyView.findViewById<TextView>(R.id.tv_refresh).setOnClickListener(object : OnFastClickListener(){
+        emptyView.findViewById<TextView>(R.id.tv_refresh)!!.setOnClickListener(object : OnFastClickListener(){
             override fun onViewClick(view: View) {
                 // Starts the pull-to-refresh, whose listener reloads page 1.
                 binding.srlRecord.autoRefresh()

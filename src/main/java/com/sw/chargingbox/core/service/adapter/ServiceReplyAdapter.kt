@@ -42,7 +42,7 @@ class ServiceReplyAdapter : BaseQuickAdapter<ServiceReplyBean.Item, BaseDataBind
                     binding.tvReplyUser.text = item.content
                     // The user avatar comes from the cached user info; the service side uses a
                     // bundled image.
-                    ImageUtils.loadRound(binding.ivReplyUserPhoto, SpUser.userInfo.imgUrl)
+                    ImageUtils.loadRound(binding.ivReplyUserPhoto, SpUser.getUserInfo().imgUrl)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.sw.chargingbox.core.service.bean
 
 class ServiceRecordListBean {
     var resultCode = 0
-    var list: List<ServiceItem>? = null
+    var list: MutableList<ServiceItem>? = null
 
     /**
      * Inner class, so each ServiceItem holds a reference to its enclosing bean and can only be

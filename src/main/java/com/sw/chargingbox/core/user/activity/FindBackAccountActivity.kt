@@ -143,7 +143,7 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
                 findBackListAdapter?.notifyDataSetChanged()
             }
         })
-        viewModel.getAccountInfoResult.observe(this, Observer {
+        viewModel.accountInfoResult.observe(this, Observer {
             if (it != null) {
                 // Later steps dereference nowAccountInfo with !!, so the page closes when it
                 // cannot be loaded.
@@ -154,7 +154,7 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
             }
         })
 
-        viewModel.getThirdAccountResult.observe(this, Observer {
+        viewModel.thirdAccountResult.observe(this, Observer {
             if (it != null) {
                 // A third-party account with no points and no activity is migrated straight away.
                 // Otherwise the user chooses in BindingReplaceDialog.
@@ -171,7 +171,7 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
             }
         })
 
-        viewModel.getMigrateAccountResult.observe(this, Observer {
+        viewModel.migrateAccountResult.observe(this, Observer {
             if (it) {
                 // Marks the migrate path so the success toast says "bound" and no
                 // BindingAlertEvent is posted.
@@ -316,6 +316,8 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
     fun onLoginStatusEvent(event: LoginStatusEvent?) {
         finish()
     }
+
+    override fun useEventBus() = true
 
     override fun onDestroy() {
         super.onDestroy()

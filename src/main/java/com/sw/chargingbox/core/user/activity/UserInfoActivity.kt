@@ -97,7 +97,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserViewModel
         }
 
         // Binding ends with a fresh login. On success the screen is reloaded from SpUser.
-        viewModel.isLogin().observe(this){
+        viewModel.isLogin.observe(this){
             if (it){
                 ToastUtil.showAtCenter("绑定成功")
                 initUserInfo()

@@ -17,17 +17,14 @@ import retrofit2.http.POST
 interface UserService {
 
     @POST("app/getLostInfo")
-    suspend fun getLostInfo(@Header("token") token: String, @Body map: HashMap<String, Any?>): Result1<FindBackAccountBean?>
+    suspend fun getLostInfo(@Header("token") token: String, @Body map: HashMap<String, Any?>): Result1<FindBackAccountBean>
 
     @GET("app/getAccountInfo")
-    suspend fun getAccountInfo(@Header("token") token: String): Result1<AccountBean?>
+    suspend fun getAccountInfo(@Header("token") token: String): Result1<AccountBean>
 
     @POST("app/getThirdAccountInfo")
-    suspend fun getThirdAccountInfo(@Header("token") token:String,@Body map: HashMap<String, Any?>):Result1<AccountBean?>
+    suspend fun getThirdAccountInfo(@Header("token") token:String,@Body map: HashMap<String, Any?>):Result1<AccountBean>
 
-    /**
-     * The Boolean inside Result1 may be null.
-     */
     @POST("app/migrateAccount")
-    suspend fun migrateAccount(@Header("token") token:String,@Body map: HashMap<String, Any?>):Result1<Boolean?>
+    suspend fun migrateAccount(@Header("token") token:String,@Body map: HashMap<String, Any?>):Result1<Boolean>
 }

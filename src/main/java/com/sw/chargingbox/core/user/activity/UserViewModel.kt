@@ -48,7 +48,7 @@ class UserViewModel : BaseViewModel() {
     //获取第三方账号信息
     fun getThirdAccountInfo(entity: ThreePlatformUserInfoEntity) {
         launchOnlyResultBody({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["wxId"] = entity.id
             map["appId"] = ConfigManager.getInstance().APP_ID
             // Only platforms 1 and 3 add a "type" field; any other value sends the request without
@@ -77,7 +77,7 @@ class UserViewModel : BaseViewModel() {
     //合并账号
     fun migrateAccount(entity: ThreePlatformUserInfoEntity) {
         launchOnlyResultBody({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["wxId"] = entity.id
             when (entity.loginPlatform) {
                 1 -> {

@@ -60,6 +60,8 @@ class BindingAlertDialog : BaseDialogFragment() {
         ivBindWx = view?.findViewById(R.id.iv_bind_wx)
         tvBindWx = view?.findViewById(R.id.tv_bind_wx)
         viewAd = view?.findViewById(R.id.view_ad)
+        tvCancel = view?.findViewById(R.id.tv_cancel)
+        tvConfirm = view?.findViewById(R.id.tv_confirm)
 
         // Without a configured WeChat app id, the WeChat option's radio, icon and label are all
         // hidden.

@@ -140,7 +140,7 @@ class BindingDialog(val mContext: Context, val loginType: Int,  val bean: Accoun
     override fun initResponseListener() {
         // The observer lives with this fragment. A true result shows a success toast and closes
         // the dialog. A false result keeps it open so the user can retry.
-        loginViewModel.isLogin().observe(this, {
+        loginViewModel.isLogin.observe(this, {
             if (it) {
                 ToastUtil.showAtCenter("绑定成功")
                 dismissAllowingStateLoss()

@@ -194,7 +194,7 @@ class BindingReplaceDialog(
         viewModel.migrateAccountResult.observe(this) {
             if (it) loginViewModel.login(mContext, loginBean)
         }
-        loginViewModel.isLogin().observe(this) {
+        loginViewModel.isLogin.observe(this) {
             if (it) {
                 EventBusHelper.post(LoginStatusEvent())
                 // A login result normally follows a confirm click, which sets loginType.

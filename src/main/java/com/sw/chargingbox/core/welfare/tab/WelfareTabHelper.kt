@@ -76,7 +76,7 @@ class WelfareTabHelper constructor(
         // sizes the view.
         val layout =
             LayoutInflater.from(fragment.requireContext()).inflate(R.layout.tab_layout_welfare, null)
-        val tabText = layout.findViewById<TextView>(R.id.tab_name)
+        val tabText = layout.findViewById<TextView>(R.id.tab_name)!!
         // title
         if (!TextUtils.isEmpty(getTabText(i))) {
             tabText.text = getTabText(i)

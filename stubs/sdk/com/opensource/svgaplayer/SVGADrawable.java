@@ -1,0 +1,37 @@
+/*
+ * Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve.
+ * SVGADrawable: a plain Drawable for an animation and its dynamic slots; it draws nothing.
+ */
+package com.opensource.svgaplayer;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public class SVGADrawable extends Drawable {
+    private final SVGAVideoEntity videoItem;
+    private final SVGADynamicEntity dynamicItem;
+
+    public SVGADrawable(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
+        this.videoItem = videoItem;
+        this.dynamicItem = dynamicItem;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSPARENT;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Umeng share and sign-in (com.umeng.socialize), which Maven Central does not serve.
+ * UMShareListener: result of a share.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA platform);
+}
