@@ -145,6 +145,8 @@ class SvgaRankingUpDialog(
                 }
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+                // An avatar that cannot load leaves nothing to play, so the dialog closes.
+                ThreadHelper.runOnUiThread { dismissAllowingStateLoss() }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
