@@ -12,6 +12,13 @@ import org.robolectric.Shadows.shadowOf
 import com.sw.chargingbox.core.main.MainActivity
 import com.sw.chargingbox.core.splash.SplashActivity
 import com.sw.chargingbox.dialog.DisclaimerDialog
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import stubserver.StubServer
 
 /**
@@ -21,6 +28,16 @@ import stubserver.StubServer
 object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("chargingbox.base_url", it.baseUrl()) }
+    }
+
+    /**
+     * Sets up what a test needs on the server the way the app's services ask for it (a JSON body
+     * and the user's token), for steps that belong to another screen; answers the whole envelope.
+     */
+    fun call(path: String, token: String, vararg params: Pair<String, Any>): JsonObject {
+        val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(params.toMap()))
+        val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
 }
 

@@ -89,18 +89,23 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initResponseListener() {
         super.initResponseListener()
-        // A failed request posts null, which let skips, so no dialog appears.
+        // A failed request posts null, which let skips, so no dialog appears. The count resumes
+        // towards the next check once no dialog is up.
         viewModel.towerPopResult.observe(this) { bean ->
+            showDialog = bean != null
             bean?.let {
                 DialogHelper.show(
                     this,
                     WarnRankingStrongDialog(it).setListener(object :
                         WarnRankingStrongDialog.Listener {
                         override fun onConfirm() {
+                            showDialog = false
                             RankingActivity.start(this@MainActivity, it.id, it.pid)
                         }
 
-                        override fun onCancel() {}
+                        override fun onCancel() {
+                            showDialog = false
+                        }
                     })
                 )
             }

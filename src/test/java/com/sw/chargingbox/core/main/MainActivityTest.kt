@@ -1,0 +1,72 @@
+package com.sw.chargingbox.core.main
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
+import android.widget.TextView
+import com.sw.chargingbox.R
+import com.sw.chargingbox.TestServer
+import com.sw.chargingbox.core.charging.ChargingFragment
+import com.sw.chargingbox.core.main.dialog.WarnRankingStrongDialog
+import com.sw.chargingbox.core.ranking.activity.RankingActivity
+import com.sw.chargingbox.core.user.cache.SpUser
+import com.sw.chargingbox.event.EventBusHelper
+import com.sw.chargingbox.event.SwitchActiveEvent
+import com.sw.chargingbox.settle
+import com.sw.chargingbox.shownDialog
+import com.sw.chargingbox.startApp
+import com.sw.chargingbox.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun fourTabsFollowTheBatteryAndTheSwitchToEnergy() {
+        val main = startApp()
+        val tabs = main.binding.tabLayout
+        assertEquals(listOf("充电", "福利", "电能", "我的"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text)!!.text.toString() })
+
+        main.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra("level", 45).putExtra("scale", 100).putExtra("status", BatteryManager.BATTERY_STATUS_CHARGING))
+        settle(300)
+        val charging = main.supportFragmentManager.fragments.filterIsInstance<ChargingFragment>().single()
+        assertEquals("45%", charging.binding.tvNowBattery.text.toString())
+
+        EventBusHelper.post(SwitchActiveEvent())
+        settle(300)
+        assertEquals(2, tabs.selectedTabPosition)
+        assertEquals(2, main.binding.mainViewPager.currentItem)
+    }
+
+    @Test
+    fun beingPushedOutOfTheTopTenShowsTheWarningEveryCheck() {
+        val main = startApp()
+        val token = SpUser.getToken()
+        // the user opens a round and climbs to the top (the exchange form and ranking screen's steps)
+        TestServer.call("app/user-address/saveAddress", token, "name" to "张三", "telephone" to "13800000000",
+            "address" to "北京市", "addressDetail" to "一号", "isDefault" to 1)
+        val addressId = TestServer.server.state().user(token).addresses[0].id
+        val id = TestServer.call("user_exchange/toNewQueueWelfareExchange", token, "pid" to 1001, "addressId" to addressId)
+            .getAsJsonObject("resultBody").get("id").asInt
+        repeat(9) {
+            TestServer.call("user_exchange/newAddJump", token, "id" to id)
+            TestServer.call("user_exchange/newJumpRanking", token, "id" to id)
+        }
+        TestServer.call("user_exchange/getNewExchangeById", token, "id" to id)
+        // the others climb past while the app keeps running
+        TestServer.server.state().advanceClock(Duration.ofHours(20).toMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
+        waitUntil { main.shownDialog(WarnRankingStrongDialog::class.java) != null }
+
+        main.shownDialog(WarnRankingStrongDialog::class.java)!!.dialog!!.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        val ranking = shadowOf(main).nextStartedActivity
+        assertEquals(RankingActivity::class.java.name, ranking.component!!.className)
+    }
+}
