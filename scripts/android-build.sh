@@ -59,7 +59,7 @@ stamp="$out/aapt.stamp"
 # aapt runs again only when the app's resources, manifest or the AAR set changed
 newest=$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$out/aar-files" \
   -newer "$stamp" 2>/dev/null | head -1 || true)
-if [ -f "$stamp" ] && [ -z "$newest" ] && [ -d "$out/generated-sources/r-app" ]; then
+if [ -f "$stamp" ] && [ -z "$newest" ] && [ -f "$out/generated-sources/r-app/com/sw/chargingbox/R.java" ]; then
   exit 0
 fi
 

@@ -14,16 +14,16 @@ object DeviceUtils {
     private const val DEVICE_ID = "device_id"
 
     /**
-     * The Android id; where there is none, a random id made once and kept in preferences. Stable
-     * for as long as the app's data is kept.
+     * The Android id (if any) followed by a random part, made once and kept in preferences. Stable
+     * for as long as the app's data is kept; a guest made after the data is cleared still begins
+     * with the phone's Android id, which app/getLostInfo sends to find the phone's older guests.
      */
     @JvmStatic
     fun getDeviceId(context: Context): String {
         val androidId = UuidHelper.getAndroidId(context)
-        if (!TextUtils.isEmpty(androidId)) return androidId
         var saved = SPUtils[context, DEVICE_ID, ""] as String
         if (TextUtils.isEmpty(saved)) {
-            saved = UUID.randomUUID().toString().replace("-", "")
+            saved = androidId + UUID.randomUUID().toString().replace("-", "")
             SPUtils.put(context, DEVICE_ID, saved)
         }
         return saved

@@ -137,8 +137,12 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
         viewModel.signResult.observe(this){bean->
             if (bean!=null){
-                // Reloads sign data after a successful sign so signDataBean and the sign views
-                // show the new state instead of the old one.
+                // Saves the coins and energy the sign granted and tells every tab, then reloads
+                // sign data so signDataBean and the sign views show the new state.
+                SpScore.saveScore(bean.integral.toInt())
+                SpActive.saveActive(bean.activity)
+                EventBusHelper.post(ScoreEvent())
+                EventBusHelper.post(ActiveEvent())
                 viewModel.getSignData()
             }
         }

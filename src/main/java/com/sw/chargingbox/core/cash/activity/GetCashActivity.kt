@@ -120,11 +120,14 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
     }
 
     private fun checkMission(mission: MissionBean,cashMoney:Float) {
+        binding.tvMission1.visibility = View.VISIBLE
+        binding.tvMission2.visibility = View.VISIBLE
+        binding.tvMission3.visibility = View.VISIBLE
         // This branch returns as soon as the balance falls short, so the task lines are not
         // evaluated. The 100 branch keeps going to the task checks either way.
         if (cashMoney == 50f){
             //积分余额少于50元
-            if (SpScore.getScore() < cashMoney * 100f){
+            if (SpScore.getScore() < cashMoney * 10000f){
                 binding.tvMission1.text = Html.fromHtml("提现条件：余额满足50元")
                 binding.tvMission2.visibility = View.GONE
                 binding.tvMission3.visibility = View.GONE
@@ -133,8 +136,6 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
                 binding.progressBar.progress = SpScore.getScore()/10000
                 return
             }
-            // No path here sets a view back to VISIBLE. A line hidden on one call stays hidden
-            // when the user switches tiers later.
             binding.tvMission1.visibility = View.GONE
 
             // Task 2 is checked before task 3, and only the first pending condition is shown.
@@ -154,7 +155,7 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
 
         }else if (cashMoney == 100f){
             //积分余额少于100元
-            if (SpScore.getScore() < cashMoney * 100f){
+            if (SpScore.getScore() < cashMoney * 10000f){
                 binding.tvMission1.text = Html.fromHtml("提现条件：余额满足100元")
                 binding.tvMission2.visibility = View.GONE
                 binding.tvMission3.visibility = View.GONE

@@ -127,7 +127,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
                 if (TextUtils.isEmpty(product?.sizeName) || product?.sizeId == 0) {
                     DialogHelper.show(
                         this@ProductInfoActivity,
-                        SelectProductSizeDialog(product!!, ProductSizeBean()).setListener(object : SingleParameterListener<ProductSizeBean> {
+                        SelectProductSizeDialog(product!!, ProductSizeBean(0, product!!.pid, "", product!!.price, product!!.amount)).setListener(object : SingleParameterListener<ProductSizeBean> {
                             override fun onConfirm(t: ProductSizeBean) {
                                 product?.amount = t.amount
                                 product?.price = t.price

@@ -96,11 +96,13 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserViewModel
             }
         }
 
-        // Binding ends with a fresh login. On success the screen is reloaded from SpUser.
+        // Binding ends with a fresh login. On success the screen is reloaded from SpUser and the
+        // binding row re-wired for the new login type.
         viewModel.isLogin.observe(this){
             if (it){
                 ToastUtil.showAtCenter("绑定成功")
                 initUserInfo()
+                initBindingListener()
             }else{
                 ToastUtil.show("登录失败,请重试")
             }
