@@ -276,10 +276,11 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
                             EventBusHelper.post(ScoreEvent())
                             accumulatedCoinCount = 0f
                             // initCoin is zeroed so later ticks count only what is earned after
-                            // this claim. stop() is followed by start(), not resume().
+                            // this claim. Counting starts again at once only while charging;
+                            // unplugged, the next charging event starts it.
                             initCoin = 0f
                             interval?.stop()
-                            interval?.start()
+                            if (beforeSvgaName == "charging.svga") interval?.start()
                             initMissionOneData()
                         }
                     })
@@ -459,7 +460,9 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    // Sticky: the battery state the phone reports at start comes before this tab exists. Queued
+    // (MAIN_ORDERED) so that it arrives after initListener has made the timers.
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     fun onExchangeEvent(event: BatteryEvent?) {
         // Both the event and its percent must be non-null, otherwise this throws.
         initBatteryView(event!!.percent!!, event.status)

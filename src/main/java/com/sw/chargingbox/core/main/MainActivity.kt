@@ -35,7 +35,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             // 100 gives 45, and level 1 with scale 3 gives 33.
             val percent: Int = current * 100 / total
             val status: Int = bundle.getInt("status")
-            EventBusHelper.post(BatteryEvent(percent, status))
+            EventBusHelper.postSticky(BatteryEvent(percent, status))
         }
     }
 
