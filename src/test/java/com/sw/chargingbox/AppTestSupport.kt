@@ -39,6 +39,20 @@ object TestServer {
         val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build()
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
+
+    /** The exchange form's and the ranking screen's steps: an address, the exchange of [pid], [floors] floors built; its id. */
+    fun openRound(token: String, pid: Int, floors: Int): Int {
+        call("app/user-address/saveAddress", token, "name" to "张三", "telephone" to "13800000000",
+            "address" to "北京市", "addressDetail" to "一号", "isDefault" to 1)
+        val addressId = server.state().user(token).addresses[0].id
+        val id = call("user_exchange/toNewQueueWelfareExchange", token, "pid" to pid, "addressId" to addressId)
+            .getAsJsonObject("resultBody").get("id").asInt
+        repeat(floors) {
+            call("user_exchange/newAddJump", token, "id" to id)
+            call("user_exchange/newJumpRanking", token, "id" to id)
+        }
+        return id
+    }
 }
 
 /** The user allows what the splash asks for (phone state, storage, location). */

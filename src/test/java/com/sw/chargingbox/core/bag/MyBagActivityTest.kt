@@ -53,21 +53,15 @@ class MyBagActivityTest {
         val main = startApp()
         val token = SpUser.getToken()
         // the user exchanges a product, builds three floors and draws once (the ranking screens' steps)
-        TestServer.call("app/user-address/saveAddress", token, "name" to "张三", "telephone" to "13800000000",
-            "address" to "北京市", "addressDetail" to "一号", "isDefault" to 1)
-        val addressId = TestServer.server.state().user(token).addresses[0].id
-        val id = TestServer.call("user_exchange/toNewQueueWelfareExchange", token, "pid" to 1001, "addressId" to addressId)
-            .getAsJsonObject("resultBody").get("id").asInt
-        repeat(3) {
-            TestServer.call("user_exchange/newAddJump", token, "id" to id)
-            TestServer.call("user_exchange/newJumpRanking", token, "id" to id)
-        }
+        TestServer.openRound(token, 1001, 3)
         TestServer.call("user_exchange/drawFragment", token, "pid" to 1001)
         val pieces = TestServer.server.state().user(token).pieces[1001]!!.total()
+        // a draw sometimes gives a rush card too
+        val cards = TestServer.server.state().user(token).cards.count { it.usedInRound == 0 }
 
         val bag = openBag(main)
         waitUntil { bag.cells(0).size == 2 }
-        assertEquals(listOf("无线蓝牙耳机碎片 x$pieces", "冲刺卡 x1"), bag.cells(0))
+        assertEquals(listOf("无线蓝牙耳机碎片 x$pieces", "冲刺卡 x$cards"), bag.cells(0))
         assertEquals(listOf("无线蓝牙耳机碎片 x$pieces"), bag.cells(1))
 
         bag.tapCell(1, 0)

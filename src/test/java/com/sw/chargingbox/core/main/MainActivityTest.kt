@@ -49,16 +49,8 @@ class MainActivityTest {
     fun beingPushedOutOfTheTopTenShowsTheWarningEveryCheck() {
         val main = startApp()
         val token = SpUser.getToken()
-        // the user opens a round and climbs to the top (the exchange form and ranking screen's steps)
-        TestServer.call("app/user-address/saveAddress", token, "name" to "张三", "telephone" to "13800000000",
-            "address" to "北京市", "addressDetail" to "一号", "isDefault" to 1)
-        val addressId = TestServer.server.state().user(token).addresses[0].id
-        val id = TestServer.call("user_exchange/toNewQueueWelfareExchange", token, "pid" to 1001, "addressId" to addressId)
-            .getAsJsonObject("resultBody").get("id").asInt
-        repeat(9) {
-            TestServer.call("user_exchange/newAddJump", token, "id" to id)
-            TestServer.call("user_exchange/newJumpRanking", token, "id" to id)
-        }
+        // the user opens a round and climbs to the top
+        val id = TestServer.openRound(token, 1001, 9)
         TestServer.call("user_exchange/getNewExchangeById", token, "id" to id)
         // the others climb past while the app keeps running
         TestServer.server.state().advanceClock(Duration.ofHours(20).toMillis())

@@ -160,11 +160,10 @@ class SvgaRankingUpDialog(
         }
 
         // This ends the dialog's flow: the finish of the one play is forwarded to the listener, if
-        // one has been set by then, and the dialog closes itself.
+        // one has been set by then.
         svgaRankingUp?.callback = object : SVGACallback {
             override fun onFinished() {
                 listener?.onFinish()
-                dismissAllowingStateLoss()
             }
 
             override fun onPause() {
