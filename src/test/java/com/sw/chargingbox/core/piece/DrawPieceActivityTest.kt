@@ -32,6 +32,15 @@ internal fun drawPieceWithOneDraw(pid: Int): DrawPieceActivity {
     return draw
 }
 
+/** Taps draw and lets the server's answer and the result animation run out. */
+internal fun DrawPieceActivity.drawOnce(pid: Int) {
+    val user = TestServer.server.state().user(SpUser.getToken())
+    binding.flGoDraw.performClick()
+    settle(1_000)
+    waitUntil { user.draws[pid] == 0 }
+    settle(1_500)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DrawPieceActivityTest {
 
@@ -39,10 +48,7 @@ class DrawPieceActivityTest {
     fun aDrawSpendsTheServersDrawGivesPiecesAndThenPointsBackToTheRound() {
         val draw = drawPieceWithOneDraw(1005)
         val user = TestServer.server.state().user(SpUser.getToken())
-        draw.binding.flGoDraw.performClick()
-        settle(1_000)
-        waitUntil { user.draws[1005] == 0 }
-        settle(1_500)
+        draw.drawOnce(1005)
         assertEquals("剩余抽奖次数:0", draw.binding.tvDrawCount.text)
         assertTrue(user.pieces[1005]!!.total() > 0)
         assertEquals("碎片弹窗", ShadowToast.getTextOfLatestToast())

@@ -13,7 +13,6 @@ import com.sw.chargingbox.click
 import com.sw.chargingbox.follow
 import com.sw.chargingbox.core.info.activity.EditExchangeInfoActivity
 import com.sw.chargingbox.core.main.MainActivity
-import com.sw.chargingbox.core.product.adapter.ProductAdapter
 import com.sw.chargingbox.core.product.bean.ProductBean
 import com.sw.chargingbox.core.product.cache.SpCritical
 import com.sw.chargingbox.core.product.dialog.CriticalCoinDialog
@@ -41,16 +40,6 @@ import org.robolectric.Shadows.shadowOf
 class ExchangeHelperTest {
 
     private val server get() = TestServer.server.state()
-
-    /** The 福利 tab's first page, loaded. */
-    private fun firstPage(main: MainActivity): ProductFragment {
-        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(1))
-        settle()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().first { it.isResumed }
-        waitUntil { (page.binding.rvProduct.adapter as ProductAdapter).data.isNotEmpty() }
-        settle(300)
-        return page
-    }
 
     /** Taps the price button of the first product (无线蓝牙耳机, 52000 coins). */
     private fun tapPrice(page: ProductFragment) {

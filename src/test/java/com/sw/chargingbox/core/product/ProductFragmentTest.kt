@@ -20,18 +20,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The 福利 tab, and its first product page once the server's first page is in. */
+internal fun firstPage(main: MainActivity): ProductFragment {
+    main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(1))
+    settle()
+    val page = main.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().first { it.isResumed }
+    waitUntil { (page.binding.rvProduct.adapter as ProductAdapter).data.isNotEmpty() }
+    settle(300)
+    return page
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ProductFragmentTest {
-
-    /** The 福利 tab, and its first product page once the server's first page is in. */
-    private fun firstPage(main: MainActivity): ProductFragment {
-        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(1))
-        settle()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().first { it.isResumed }
-        waitUntil { (page.binding.rvProduct.adapter as ProductAdapter).data.isNotEmpty() }
-        settle(300)
-        return page
-    }
 
     private fun row(page: ProductFragment, i: Int): View =
         page.binding.rvProduct.findViewHolderForAdapterPosition(i)!!.itemView

@@ -27,12 +27,8 @@ class ProductInfoActivityTest {
     @Test
     fun detailShowsTheProductAndASizePickedThereReachesTheRow() {
         val main = startApp()
-        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(1))
-        settle()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().first { it.isResumed }
+        val page = firstPage(main)
         val adapter = page.binding.rvProduct.adapter as ProductAdapter
-        waitUntil { adapter.data.isNotEmpty() }
-        settle(300)
         page.binding.rvProduct.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val info = follow(main, ProductInfoActivity::class.java)
         settle(300)

@@ -1,10 +1,10 @@
 package com.sw.chargingbox.core.puzzle
 
 import com.sw.chargingbox.TestServer
+import com.sw.chargingbox.core.piece.drawOnce
 import com.sw.chargingbox.core.piece.drawPieceWithOneDraw
 import com.sw.chargingbox.core.user.cache.SpUser
 import com.sw.chargingbox.follow
-import com.sw.chargingbox.settle
 import com.sw.chargingbox.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,10 +18,7 @@ class PuzzleComposeActivityTest {
     fun theGridShowsTheServersPieceCountsTheirTimeLeftAndTheRunningRound() {
         val draw = drawPieceWithOneDraw(1007)
         val user = TestServer.server.state().user(SpUser.getToken())
-        draw.binding.flGoDraw.performClick()
-        settle(1_000)
-        waitUntil { user.draws[1007] == 0 }
-        settle(1_500)
+        draw.drawOnce(1007)
         draw.binding.svgaPuzzlePiece.performClick()
         val puzzle = follow(draw, PuzzleComposeActivity::class.java)
         val b = puzzle.binding
