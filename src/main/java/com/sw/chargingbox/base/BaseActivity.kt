@@ -97,12 +97,10 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
         if (useEventBus()) {
             EventBusHelper.unregister(this)
         }
-        // The dialog is cancelled only while the activity is not finishing. The reference is
-        // dropped either way.
+        // The dialog is cancelled, also when the activity is finishing (hideLoading does nothing
+        // then), and the reference is dropped.
         if (mDialog != null) {
-            if (!isFinishing) {
-                mDialog?.cancel()
-            }
+            mDialog?.cancel()
             mDialog = null
         }
         super.onDestroy()

@@ -47,10 +47,12 @@ abstract class BaseDialogFragment : DialogFragment(), BaseDialogView {
         if (!getCanBack()) {
             dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
         }
-        // The first inflated view is kept and returned again when the view is recreated.
+        // The first inflated view is kept and returned again when the view is recreated, taken
+        // out of the earlier dialog's window first.
         if (mRootView == null) {
             mRootView = createView(inflater, container, savedInstanceState)
         }
+        (mRootView?.parent as? ViewGroup)?.removeView(mRootView)
         mContext = mRootView?.context
         return mRootView
     }

@@ -42,6 +42,7 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Built only once the activity exists, so showLoading() before this point does nothing.
+        mDialog?.cancel()
         mDialog = LoadingDialog(requireContext())
         initEventBus()
         initIntentData()

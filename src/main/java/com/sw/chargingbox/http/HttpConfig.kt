@@ -52,7 +52,7 @@ open class HttpConfig {
 
     private fun providesCache(): Cache {
         //缓存文件
-        val cacheFile = File(BaseApplication.getAppContext().externalCacheDir, "SwCache")
+        val cacheFile = File(BaseApplication.getAppContext().let { it.externalCacheDir ?: it.cacheDir }, "SwCache")
         return Cache(cacheFile, CACHE_SIZE.toLong())
     }
 

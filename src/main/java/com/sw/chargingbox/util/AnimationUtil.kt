@@ -39,7 +39,7 @@ object AnimationUtil {
         scaleAnimation.apply {
             interpolator = CycleInterpolator(0f)
             duration = 500
-            repeatCount = -1
+            repeatCount = 0
         }
         view.startAnimation(scaleAnimation)
         scaleAnimation.setAnimationListener(object : Animation.AnimationListener {

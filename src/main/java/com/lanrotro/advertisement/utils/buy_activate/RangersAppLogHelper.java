@@ -31,8 +31,8 @@ public class RangersAppLogHelper {
                 KLog.w("RangersAppLogHelper==" + msg + String.valueOf(throwable));
             }
         });
-        // Static setting applied before AppLog.init; on only while AdConfig.IS_DEBUG is true.
-        AppLog.setEncryptAndCompress(AdConfig.IS_DEBUG);
+        // Static setting applied before AppLog.init: reported events are always sent encrypted and compressed.
+        AppLog.setEncryptAndCompress(true);
         config.setAutoStart(true);
         AppLog.init(context, config);
     }

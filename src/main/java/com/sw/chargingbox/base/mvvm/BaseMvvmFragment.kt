@@ -70,14 +70,15 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, M : BaseViewModel> : BaseFr
     }
 
     override fun initResponseListener() {
-        // Observers are bound to the fragment's own lifecycle and need viewModel already created.
-        viewModel.showLoading.observe(this) {
+        // Observers are bound to the view's lifecycle, so a recreated view does not add a second
+        // set, and need viewModel already created.
+        viewModel.showLoading.observe(viewLifecycleOwner) {
             if (it)
                 showLoading()
             else
                 hideLoading()
         }
-        viewModel.showMsg.observe(this) {
+        viewModel.showMsg.observe(viewLifecycleOwner) {
             showToast(it)
         }
     }

@@ -231,7 +231,8 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     var interval: Interval? = null
     private var intervalMinute: Interval? = null
     override fun initListener() {
-        // This timer is only created here. It first starts when a battery event reports charging.
+        // These timers are only created here. They first start when a battery event reports
+        // charging.
         interval = Interval(200, TimeUnit.MILLISECONDS)
         interval?.subscribe {
             // Ticks come every 200 ms, so earnings grow by about 0.667 coins per second on top of
@@ -263,7 +264,7 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
             if (accumulatedTimeCharging > 3600) {
                 intervalMinute?.stop()
             }
-        }?.start()
+        }
 
         binding.rlGetEarnings.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
@@ -471,6 +472,12 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreEvent(event: ScoreEvent?) {
         binding.tvCoin.text = SpScore.getScore().toString()
+    }
+
+    override fun onDestroyView() {
+        interval?.stop()
+        intervalMinute?.stop()
+        super.onDestroyView()
     }
 
     override fun onStop() {

@@ -29,19 +29,20 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
 
     companion object {
         /**
-         * Kept across starts. start(context) without a listener leaves any earlier one in place,
-         * and that one fires after each later successful login.
+         * Belongs to the latest start: start(context) without a listener clears it, and it fires
+         * once, after that start's successful login.
          */
         private var mLoginListener: LoginListener? = null
 
         @JvmStatic
         fun start(context: Context?, listener: LoginListener) {
-            mLoginListener = listener
             start(context)
+            mLoginListener = listener
         }
 
         @JvmStatic
         fun start(context: Context?) {
+            mLoginListener = null
             if (context != null) {
                 val intent = Intent(context, LoginActivity::class.java)
                 context.startActivity(intent)
@@ -171,6 +172,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 if (mLoginListener != null && SpUser.checkLogin()) {
                     mLoginListener!!.onLogin()
                 }
+                mLoginListener = null
                 EventBusHelper.post(LoginStatusEvent())
                 this@LoginActivity.finish()
             } else {

@@ -39,9 +39,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
+    private val mConnectionReceiver = BatteryReceiver()
+
     override fun initIntentData() {
         val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-        val mConnectionReceiver = BatteryReceiver()
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once, not only on the next change.
         registerReceiver(mConnectionReceiver, filter)
@@ -110,6 +111,11 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(mConnectionReceiver)
+        super.onDestroy()
     }
 
     override fun useEventBus(): Boolean {

@@ -91,6 +91,9 @@ class ChargingFragmentTest {
         assertEquals("66%", tab.binding.tvNowBattery.text.toString())
         assertEquals("highbattery.svga", tab.binding.svgaBattery.videoItem!!.source)
         assertEquals(View.GONE, tab.binding.ivCharging.visibility)
+        // no charging time is counted while unplugged: mission two's first minute stays open
+        pass(61)
+        assertEquals("未完成", tab.binding.tvConfirm2.text.toString())
 
         main.report(67, BatteryManager.BATTERY_STATUS_CHARGING)
         pass(3)

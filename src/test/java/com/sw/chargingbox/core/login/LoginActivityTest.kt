@@ -1,5 +1,6 @@
 package com.sw.chargingbox.core.login
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.sw.chargingbox.R
@@ -8,8 +9,10 @@ import com.sw.chargingbox.click
 import com.sw.chargingbox.core.user.cache.SpUser
 import com.sw.chargingbox.event.EventBusHelper
 import com.sw.chargingbox.event.LoginStatusEvent
+import com.sw.chargingbox.follow
 import com.sw.chargingbox.settle
 import com.sw.chargingbox.shownDialog
+import com.sw.chargingbox.startApp
 import com.sw.chargingbox.waitUntil
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -57,5 +60,24 @@ class LoginActivityTest {
         assertEquals(1, events.logins)
         assertNull(login.shownDialog(LoginDisclaimerDialog::class.java))
         EventBusHelper.unregister(events)
+    }
+
+    @Test
+    fun aLoginListenerHearsOnlyTheLoginItWasStartedWith() {
+        val main = startApp()
+        var heard = 0
+        LoginActivity.start(main, LoginListener { heard++ })
+        guestLogin(main)
+        LoginActivity.start(main)
+        guestLogin(main)
+        assertEquals(1, heard)
+    }
+
+    private fun guestLogin(from: Activity) {
+        val login = follow(from, LoginActivity::class.java)
+        login.binding.cbInfoAgreeLogin.isChecked = true
+        login.binding.ivTourist.performClick()
+        waitUntil { login.isFinishing }
+        Thread.sleep(1000) // a second tap on the same button within a second is dropped
     }
 }

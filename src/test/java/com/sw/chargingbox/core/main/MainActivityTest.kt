@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
 import android.widget.TextView
+import com.lanrotro.advertisement.config.AdConfig
 import com.sw.chargingbox.R
 import com.sw.chargingbox.TestServer
 import com.sw.chargingbox.core.charging.ChargingFragment
@@ -13,12 +14,15 @@ import com.sw.chargingbox.core.user.cache.SpUser
 import com.sw.chargingbox.event.EventBusHelper
 import com.sw.chargingbox.event.SwitchActiveEvent
 import com.sw.chargingbox.settle
+import com.sw.chargingbox.util.DialogHelper
 import com.sw.chargingbox.shownDialog
 import com.sw.chargingbox.startApp
 import com.sw.chargingbox.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,6 +47,20 @@ class MainActivityTest {
         settle(300)
         assertEquals(2, tabs.selectedTabPosition)
         assertEquals(2, main.binding.mainViewPager.currentItem)
+    }
+
+    @Test
+    fun theTabsStandWithAdsOffAndAWarningWithoutAnAnswerClosesItself() {
+        startApp()
+        AdConfig.OPEN_AD = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AdConfig.OPEN_AD = true
+        assertEquals(4, main.binding.tabLayout.tabCount)
+        assertEquals(4, main.binding.mainViewPager.adapter!!.itemCount)
+
+        DialogHelper.show(main, WarnRankingStrongDialog(null))
+        settle(300)
+        assertNull(main.shownDialog(WarnRankingStrongDialog::class.java))
     }
 
     @Test

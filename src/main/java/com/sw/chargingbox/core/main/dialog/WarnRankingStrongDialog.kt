@@ -48,6 +48,7 @@ class WarnRankingStrongDialog(val bean: TowerPopBean?) : BaseDialogFragment() {
             }
         } else {
             dismissAllowingStateLoss()
+            return
         }
 
         // Positions above 10 get one title image; 10 and below get the other.

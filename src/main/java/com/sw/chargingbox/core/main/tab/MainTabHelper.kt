@@ -23,8 +23,8 @@ class MainTabHelper(private val activity: MainActivity) {
         if (AdConfig.OPEN_AD) {
             // A limit of 4 keeps all four tab pages alive after they are created.
             view_pager.offscreenPageLimit = 4
-            view_pager.adapter = MainAdapter(activity)
         }
+        view_pager.adapter = MainAdapter(activity)
         // autoRefresh and smoothScroll are both false. Tabs are not rebuilt when adapter data
         // changes, and selecting a tab jumps without animation.
         TabLayoutMediator(
