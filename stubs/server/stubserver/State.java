@@ -174,6 +174,12 @@ public final class State {
         e.endAt = Math.min(e.endAt, now());
     }
 
+    /** Only the first {@code others} simulated participants stay in the round of this exchange. */
+    public synchronized void shortenRound(int exchangeId, int others) {
+        List<Sim> sims = exchanges.get(exchangeId).sims;
+        sims.subList(others, sims.size()).clear();
+    }
+
     /** Customer service answers a record: the reply joins its thread and the record is "已回复". */
     public synchronized void addServiceReply(int recordId, String content) {
         ServiceRecord r = records.get(recordId);

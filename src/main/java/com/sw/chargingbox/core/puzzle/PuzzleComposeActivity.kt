@@ -46,7 +46,7 @@ class PuzzleComposeActivity : BaseMvvmActivity<ActivityPuzzleComposeBinding, Puz
     }
 
     /**
-     * Set only when countDown is under 24 hours.
+     * Set only when countDown is at most 24 hours.
      */
     private var timer: CountDownTimerSupport? = null
     private var batchId = -1
@@ -128,6 +128,11 @@ class PuzzleComposeActivity : BaseMvvmActivity<ActivityPuzzleComposeBinding, Puz
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.stop()
+    }
+
     /**
      * 设置拼块界面内容
      */
@@ -141,8 +146,8 @@ class PuzzleComposeActivity : BaseMvvmActivity<ActivityPuzzleComposeBinding, Puz
             binding.tvLeaveTime.text =
                 "有效天数:${Math.floor((bean.countDown / 1000 / 60 / 60 / 24).toDouble()).toInt()}天"
             binding.tvLeaveTime.visibility = View.VISIBLE
-        } else if (bean.countDown in 1..(24 * 60 * 60 * 1000L - 1)) {
-            // 大于0，小于24小时显示剩余时间
+        } else if (bean.countDown in 1..(24 * 60 * 60 * 1000L)) {
+            // 大于0，不超过24小时显示剩余时间
             timer = CountDownTimerSupport(bean.countDown, 1000L)
             timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {

@@ -26,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -187,5 +188,68 @@ class RankingActivityTest {
         assertEquals(EditExchangeInfoActivity::class.java.name, form.component!!.className)
         val product = form.extras!!.keySet().map { form.extras!!.get(it) }.filterIsInstance<ProductBean>().single()
         assertEquals(offered, product.name)
+    }
+
+    @Test
+    fun beforeTheFirstAnswerBuildingWaitsAndBackLeaves() {
+        val main = startApp()
+        val id = TestServer.openRound(SpUser.getToken(), 1005, 0)
+        val ranking = synchronized(TestServer.server.state()) {
+            RankingActivity.start(main, id, 1005)
+            follow(main, RankingActivity::class.java).apply {
+                binding.clAddRanking.performClick()
+                binding.ivBack.performClick()
+            }
+        }
+        assertTrue(ranking.isFinishing)
+    }
+
+    @Test
+    fun aShortListShowsAllItsEntries() {
+        val main = startApp()
+        val id = TestServer.openRound(SpUser.getToken(), 1007, 0)
+        TestServer.server.state().shortenRound(id, 5)
+        val ranking = openRanking(main, id, 1007)
+        assertEquals(3, ranking.binding.rvRankingList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun eachRoundOffersItsOwnPrizeAndConfirmWaitsForIt() {
+        val main = startApp()
+        val first = openRanking(main, TestServer.openRound(SpUser.getToken(), 1006, 0), 1006)
+        first.binding.clPrize.performClick()
+        waitUntil { first.shownDialog(Ranking20Dialog::class.java)?.text(R.id.tv_name)?.isNotEmpty() == true }
+        val second = openRanking(main, TestServer.openRound(SpUser.getToken(), 1011, 0), 1011)
+        settle(1_000)
+        second.binding.clPrize.performClick()
+        second.supportFragmentManager.executePendingTransactions()
+        val prize = second.shownDialog(Ranking20Dialog::class.java)!!
+        prize.click(R.id.tv_confirm)
+        assertNull(shadowOf(second).nextStartedActivity)
+        waitUntil { prize.text(R.id.tv_name).isNotEmpty() }
+        // the dearest three other goods of category 3
+        assertTrue(prize.text(R.id.tv_name) in listOf("护手霜礼盒", "补水保湿面膜", "香氛沐浴露"))
+    }
+
+    @Test
+    fun theDialogsComeBackWhenTheScreenIsRecreatedAndTheOldCountdownStops() {
+        val main = startApp()
+        val id = TestServer.openRound(SpUser.getToken(), 1008, 0)
+        RankingActivity.start(main, id, 1008)
+        val screen = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val old = screen.get()
+        waitUntil { old.binding.tvRankingName.text.isNotEmpty() }
+        old.binding.ivBack.performClick()
+        old.binding.clPrize.performClick()
+        waitUntil { old.shownDialog(Ranking20Dialog::class.java) != null }
+        TestServer.server.state().settleRound(id)
+        screen.recreate()
+        val time = old.binding.tvRankingTime.text.toString()
+        waitUntil { round(id).received }
+        settle(1_100)
+        assertEquals(time, old.binding.tvRankingTime.text.toString())
+        screen.recreate()
+        val shown: List<Any> = screen.get().supportFragmentManager.fragments.map { it.javaClass }
+        assertTrue(shown.containsAll(listOf(RankingDetainmentDialog::class.java, Ranking20Dialog::class.java, RankingOutTenResultDialog::class.java)))
     }
 }

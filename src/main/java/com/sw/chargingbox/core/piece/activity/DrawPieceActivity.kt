@@ -147,8 +147,8 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
                 }
                 if (kindCount > 0) {
                     binding.svgaPuzzlePiece.visibility = View.VISIBLE
-                    // The timer is created only once. Later results do not restart it, but the
-                    // days branch sets no timer and is redrawn on every result.
+                    // The timer is created only while none runs. Later results do not restart it,
+                    // but the days branch sets no timer and is redrawn on every result.
                     if (timerFragment == null) {
                         when (it.countDown) {
                             in 86400001L..Long.MAX_VALUE -> {
@@ -161,7 +161,7 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
                                 binding.svgaPuzzlePiece.visibility = View.VISIBLE
                             }
 
-                            in 1L until 86400000L -> {
+                            in 1L..86400000L -> {
                                 binding.tvFragmentTime.visibility = View.VISIBLE
                                 binding.svgaPuzzlePiece.visibility = View.VISIBLE
                                 timerFragment = CountDownTimerSupport(it.countDown, 1000)
@@ -179,6 +179,7 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
 
                                     override fun onFinish() {
                                         timerFragment?.stop()
+                                        timerFragment = null
                                         binding.tvFragmentTime.visibility = View.GONE
                                         binding.svgaPuzzlePiece.visibility = View.GONE
                                     }
@@ -198,6 +199,11 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timerFragment?.stop()
     }
 
     /**

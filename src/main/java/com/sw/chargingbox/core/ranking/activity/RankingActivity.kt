@@ -231,9 +231,10 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
     }
 
     private fun addRanking() {
-        // oldRankingBean must already be loaded, or the !! throws. takeCount > 0 adds a floor
+        // Before the first response there is nothing to build on. takeCount > 0 adds a floor
         // after the reward ad. Otherwise, a positive limit first requests a free turn, and that
         // result adds the floor.
+        if (oldRankingBean == null) return
         if (oldRankingBean?.takeCount!! > 0) {
             AdManage.getInstance()
                 ?.showRewardVideoAd(this, object : RewardVideoAdCallBackExtend() {
@@ -258,22 +259,20 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
     }
 
     private fun checkBack() {
-        // Status 2 or 3 means the round is over, so leaving needs no retention dialog.
-        if (oldRankingBean?.status == 3 || oldRankingBean?.status == 2) {
+        // Not loaded yet, or status 2 or 3 (the round is over): leaving needs no retention dialog.
+        if (oldRankingBean == null || oldRankingBean?.status == 3 || oldRankingBean?.status == 2) {
             finish()
             return
         }
 
         // The user's own count is 0 here. The hint offers one floor more than the count of the
-        // last entry in the list, so the list must not be empty or get(-1) throws. For example, a
-        // last entry of 35 shows "36".
+        // last entry in the list, or 1 for an empty list. For example, a last entry of 35 shows
+        // "36".
         if (oldRankingBean?.jumpInfo?.count == 0) {
             DialogHelper.show(
                 this,
                 RankingDetainmentDialog(
-                    "再垒<font color=\"#1E80F1\">${oldRankingBean?.list?.get(
-                        (oldRankingBean?.list?.size ?: 0) - 1
-                    )?.count!! + 1}</font>层100%必进入前十",
+                    "再垒<font color=\"#1E80F1\">${(oldRankingBean?.list?.lastOrNull()?.count ?: 0) + 1}</font>层100%必进入前十",
                     "继续垒楼",
                     "退出",
                     true
@@ -415,6 +414,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         viewModel.rankingInfoResult.observe(this) {
             if (it != null) {
                 if (!TextUtils.isEmpty(it.name)) binding.tvRankingName.text = "奖品:${it.name}"
+                if (!TextUtils.isEmpty(it.num)) sessionNum = it.num!!
 
                 if (it.limit > 0) binding.tvAddRankingCount.text = "本轮剩余次数 ${it.limit}" else {
                     // This uses the same 0–23 hour as checkBack, so the text names the next
@@ -437,9 +437,9 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 }
 
                 //重置
-                if (it.status == 3 || it.status == 2) {
-                    // Status 2 or 3 hides the action views. Status 2 also claims the reward, once
-                    // per response that carries it.
+                if (it.status == 3 || it.status == 2 || it.status == 1) {
+                    // Status 1 shows the action views, 2 or 3 hides them. Status 2 also claims the
+                    // reward, once per response that carries it.
                     finishRanking(it.status)
                 }
 
@@ -598,9 +598,9 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                             binding.tvFragmentTime.visibility = View.VISIBLE
                             binding.svgaPuzzlePiece.visibility = View.VISIBLE
                         } else {//未超过一天显示倒计时
-                            // An exactly one-day or non-positive countDown falls outside this
-                            // range and hides both views.
-                            if (it.countDown in 1 until (24 * 60 * 60 * 1000)) {
+                            // A non-positive countDown falls outside this range and hides both
+                            // views.
+                            if (it.countDown in 1..(24 * 60 * 60 * 1000)) {
                                 binding.tvFragmentTime.visibility = View.VISIBLE
                                 binding.svgaPuzzlePiece.visibility = View.VISIBLE
 
@@ -619,6 +619,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
                                             override fun onFinish() {
                                                 timerFragment?.stop()
+                                                timerFragment = null
 
                                                 binding.tvFragmentTime.visibility = View.GONE
                                                 binding.svgaPuzzlePiece.visibility = View.GONE
@@ -655,6 +656,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         viewModel.getDrawCount(pid)
 
         viewModel.getExchangeFragment(pid)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timerRanking?.stop()
+        timerOnline?.stop()
+        timerFragment?.stop()
     }
 
     private fun initTimerRanking(rankingBean: RankingBean) {

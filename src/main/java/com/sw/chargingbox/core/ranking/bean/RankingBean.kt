@@ -3,11 +3,12 @@ package com.sw.chargingbox.core.ranking.bean
 /**
  * One ranking round (user_exchange/getNewExchangeById and the calls that build floors). status:
  * 1 running, 2 settled, 3 closed; countDown is in ms; limit is the turns left this round and
- * takeCount the turns granted but not used yet. list holds the entries in rank order, jumpInfo the
- * user's own entry.
+ * takeCount the turns granted but not used yet; num is the session number. list holds the
+ * entries in rank order, jumpInfo the user's own entry.
  */
 class RankingBean {
     var name: String? = null
+    var num: String? = null
     var limit: Int = 0
     var status: Int = 0
     var countDown: Long = 0

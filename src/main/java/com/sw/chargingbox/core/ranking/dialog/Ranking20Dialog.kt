@@ -26,9 +26,9 @@ class Ranking20Dialog : BaseDialogFragment {
      * Keys the cached prize product, so reopening the dialog in the same session shows the same
      * product.
      */
-    var sessionNum: String
+    var sessionNum: String = ""
 
-    var pid: Int
+    var pid: Int = -1
 
     /**
      * The ViewModel is scoped to this dialog, so each new dialog gets fresh LiveData.
@@ -47,6 +47,8 @@ class Ranking20Dialog : BaseDialogFragment {
     private var viewAd: FrameLayout? = null
 
     private var product: ProductBean? = null
+
+    constructor()
 
     constructor(sessionNum: String, pid: Int) {
         this.sessionNum = sessionNum
@@ -103,8 +105,9 @@ class Ranking20Dialog : BaseDialogFragment {
     override fun initListener() {
         tvConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                // The listener receives the product before the dialog closes.
-                listener?.onConfirm(product!!)
+                // The listener receives the product before the dialog closes. With no product yet
+                // the tap does nothing.
+                listener?.onConfirm(product ?: return)
                 dismissAllowingStateLoss()
             }
         })

@@ -14,10 +14,10 @@ import com.sw.chargingbox.listener.OnFastClickListener
  * becomes the only way out.
  */
 class RankingDetainmentDialog(
-    var content: String,
-    var confirm: String,
-    var cancel: String,
-    var showExit: Boolean
+    var content: String = "",
+    var confirm: String = "",
+    var cancel: String = "",
+    var showExit: Boolean = false
 ) : BaseDialogFragment() {
 
     private var tvContent: TextView? = null

@@ -14,7 +14,7 @@ import com.sw.chargingbox.listener.OnFastClickListener
  * Result dialog for a ranking outcome. It shows the rank and the coin and rush-card rewards
  * carried by bean.
  */
-class RankingOutTenResultDialog(var bean: RankingResultBean) : BaseDialogFragment() {
+class RankingOutTenResultDialog(var bean: RankingResultBean = RankingResultBean()) : BaseDialogFragment() {
     private var tvRank: TextView? = null
     private var ivCoin: ImageView? = null
     private var tvCoin: TextView? = null

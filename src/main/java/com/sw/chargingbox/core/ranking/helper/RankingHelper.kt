@@ -53,7 +53,7 @@ object RankingHelper {
      */
     fun initOtherList(adapter: RankingListAdapter, list: ArrayList<RankingBean.Item>) {
         val data = ArrayList<RankingBean.Item>()
-        for (i in 0 until 10) data.add(list[i])
+        for (i in 0 until minOf(10, list.size)) data.add(list[i])
         // Each removal shifts the rest down, so three removals at index 0 drop ranks 1, 2 and 3.
         data.removeAt(0)//1
         data.removeAt(0)//2

@@ -9,7 +9,6 @@ import com.sw.chargingbox.core.ranking.dialog.SvgaRankingUpDialog
 import com.sw.chargingbox.databinding.ActivityRankingBinding
 import com.sw.chargingbox.util.DialogHelper
 import com.sw.chargingbox.util.DpAndPx
-import java.util.Timer
 import java.util.TimerTask
 
 object RankingSvgaHelper {
@@ -124,8 +123,8 @@ object RankingSvgaHelper {
                 )
             }
         } else {// 非跳转
-            // Only ranks 4 to 9 scroll here; rank 10 and all other ranks do nothing.
-            if (bean.jumpInfo?.position!! in 4..<10) {
+            // Only ranks 4 to 10 scroll here; all other ranks do nothing.
+            if (bean.jumpInfo?.position!! in 4..10) {
                 timerScroll(binding, adapter, bean.jumpInfo?.position!! - 4)
             } else if (bean.jumpInfo?.position!! in 1..<4) {
                 binding.scrollViewMain.scrollTo(0, 0)
@@ -135,8 +134,8 @@ object RankingSvgaHelper {
 
     // 延时后自动滚动到对应条目
     fun timerScroll(binding: ActivityRankingBinding, adapter: RankingListAdapter, position: Int) {
-        // This runs on the Timer's own thread. If the row has no view yet, getViewByPosition
-        // returns null and nothing scrolls.
+        // This runs on the main thread. If the row has no view yet, getViewByPosition returns
+        // null and nothing scrolls.
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
                 val locations = IntArray(2)
@@ -149,7 +148,7 @@ object RankingSvgaHelper {
         }
         // The 1000 ms delay gives the list and the dialog time to finish before the row is
         // measured.
-        Timer().schedule(timerTask, 1000)
+        binding.scrollViewMain.postDelayed(timerTask, 1000)
     }
 
     private var nestedScrollViewTop = 0
