@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.lanrotro.advertisement.config.AdConfig
 import com.sw.chargingbox.R
 import com.sw.chargingbox.TestServer
 import com.sw.chargingbox.core.mine.MineFragment
@@ -98,7 +99,9 @@ class ExchangeRecordActivityTest {
     @Test
     fun theTabsFollowWhichListsHoldRowsAndTheEmptyViewClosesTheScreen() {
         startApp()
+        AdConfig.OPEN_AD = false // ads off (the store build may be told so): the pages show all the same
         val empty = open()
+        AdConfig.OPEN_AD = true
         until { empty.binding.tabLayout.visibility == View.GONE }
         assertEquals(0, empty.binding.vpExchangeContent.currentItem)
         rows(empty, ExchangeRecordFragment::class.java).findViewById<View>(R.id.tv_get_welfare)!!.performClick()
@@ -135,6 +138,9 @@ class ExchangeRecordActivityTest {
         TestServer.server.state().settleRound(running)
         records.supportFragmentManager.fragments.filterIsInstance<ExchangeRecordFragment>().single().binding.refreshLayoutRecord.autoRefresh()
         until { shop.shown(0, R.id.cl_goods_desc_end) }
+        val left = shop.text(0, R.id.tv_count_down_ranking)
+        settle(1500) // the row's countdown stopped when it was rebound
+        assertEquals(left, shop.text(0, R.id.tv_count_down_ranking))
         assertFalse(shop.shown(0, R.id.tv_exchange_list_red_point))
 
         records.binding.tabLayout.getTabAt(1)!!.select()

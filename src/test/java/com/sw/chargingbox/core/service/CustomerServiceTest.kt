@@ -109,6 +109,8 @@ class CustomerServiceTest {
         assertEquals(View.VISIBLE, form.binding.nsvMain.visibility)
         assertEquals(View.GONE, form.binding.clSuccess.visibility)
         assertEquals(listOf("", "", "手机号码"), listOf(form.binding.etQuestionContent, form.binding.etContactType, form.binding.tvContactType).map { it.text.toString() })
+        form.submit(null, "13800138000", "电能没有增加")
+        assertEquals("请选择反馈问题类型", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -146,6 +146,7 @@ class EditExchangeInfoActivity :
                 binding.tvInfoLocationStr.text = "${it.address}  ${it.addressDetail}"
                 binding.tvInfoLocationNoData.visibility = View.GONE
                 addressId = it.id!!
+                initConfirm()
             } else {
                 binding.tvInfoLocationNoData.visibility = View.VISIBLE
             }

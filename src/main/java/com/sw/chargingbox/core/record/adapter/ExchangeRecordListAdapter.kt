@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.chargingbox.R
@@ -17,8 +18,12 @@ import java.util.Calendar
 class ExchangeRecordListAdapter :
     BaseQuickAdapter<ExchangeRecordBean.Item, BaseDataBindingHolder<ItemExchangeListBinding>>(R.layout.item_exchange_list) {
 
+    /** The countdown each row runs, stopped when the row is rebound or recycled or the list goes away. */
+    private val timers = HashMap<RecyclerView.ViewHolder, CountDownTimerSupport>()
+
     override fun convert(helper: BaseDataBindingHolder<ItemExchangeListBinding>, item: ExchangeRecordBean.Item) {
         val binding = helper.dataBinding ?: return
+        stopTimer(helper)
         // 设置标题
         binding.tvGoodsNameRanking.text = item.name
         binding.tvGoodsNameEnd.text = item.name
@@ -70,6 +75,7 @@ class ExchangeRecordListAdapter :
                 binding.clGoodsDescEnd.visibility = View.GONE
                 // Counts down from `item.countDown` milliseconds, ticking once per second.
                 val mTimer = CountDownTimerSupport(item.countDown, 1000L)
+                timers[helper] = mTimer
                 mTimer.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                     override fun onTick(millisUntilFinished: Long) {
                         if (binding.tvCountDownRanking.text != null) {
@@ -146,4 +152,8 @@ class ExchangeRecordListAdapter :
             binding.ivGoodsStatusArrowEnd.setImageResource(R.mipmap.ic_right_arrow_orange)
         }
     }
+
+    fun stopTimer(holder: RecyclerView.ViewHolder) = timers.remove(holder)?.stop()
+
+    fun stopTimers() = timers.values.forEach { it.stop() }
 }

@@ -25,6 +25,7 @@ class ExchangeRecordFragment :
     override fun initView() {
         binding.rvRankingRecord.layoutManager = LinearLayoutManager(context)
         binding.rvRankingRecord.adapter = mAdapter
+        binding.rvRankingRecord.addRecyclerListener { mAdapter.stopTimer(it) }
 
         val emptyView =
             LayoutInflater.from(context).inflate(R.layout.empty_exchange_record, binding.rvRankingRecord, false)
@@ -81,6 +82,11 @@ class ExchangeRecordFragment :
         // Reloads on every resume, including the first display.
         viewModel.getExchangeListResult_2()
 
+    }
+
+    override fun onDestroyView() {
+        mAdapter.stopTimers()
+        super.onDestroyView()
     }
 
 }

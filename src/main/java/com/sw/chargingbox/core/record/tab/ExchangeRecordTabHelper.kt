@@ -23,8 +23,8 @@ class ExchangeRecordTabHelper(private val activity: ExchangeRecordActivity) {
         if (AdConfig.OPEN_AD) {
             // Both pages stay alive off-screen, so switching tabs does not recreate them.
             view_pager.offscreenPageLimit = 2
-            view_pager.adapter = ExchangeRecordPageAdapter(activity)
         }
+        view_pager.adapter = ExchangeRecordPageAdapter(activity)
 
         // With autoRefresh false, tabs are built once from the adapter present now. With
         // smoothScroll false, a tab click jumps without animation.

@@ -121,7 +121,8 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
                 binding.etContactType.setText("")
                 // Resets the label only; contactType is recomputed from it at the next confirm.
                 binding.tvContactType.text = "手机号码"
-                serviceTypeAdapter.prod
+                serviceTypeAdapter.prod = -1
+                serviceTypeAdapter.notifyDataSetChanged()
                 binding.nsvMain.visibility = View.VISIBLE
                 binding.clSuccess.visibility = View.GONE
             }

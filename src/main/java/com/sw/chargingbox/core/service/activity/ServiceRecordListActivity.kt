@@ -55,8 +55,9 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
             viewModel.getServiceRecord(page)
         }
         binding.srlRecord.setOnRefreshListener {
-            // Refresh restarts at page 1; isLoadMore stays false, so the result replaces the list.
+            // Refresh restarts at page 1 and clears isLoadMore, so the result replaces the list.
             page = 1
+            isLoadMore = false
             viewModel.getServiceRecord(page)
         }
         serviceListAdapter.setOnItemClickListener { adapter, view, position ->

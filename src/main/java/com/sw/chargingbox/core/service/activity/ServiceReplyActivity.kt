@@ -50,7 +50,7 @@ class ServiceReplyActivity : BaseMvvmActivity<ActivityServiceReplyBinding, Custo
 
         // Types 1 to 6 each get a label; any other value leaves the layout's default text.
         when (reType) {
-            1 -> binding.tvReplyType.text = "活跃度"
+            1 -> binding.tvReplyType.text = "电能"
             2 -> binding.tvReplyType.text = "金币"
             3 -> binding.tvReplyType.text = "关于兑换"
             4 -> binding.tvReplyType.text = "好友分享"

@@ -21,7 +21,7 @@ class ServiceListAdapter : BaseQuickAdapter<ServiceRecordListBean.ServiceItem, B
             // binds for the same views.
             bean = item
             when (item.type) {
-                1 -> binding.tvType.text = "活跃度"
+                1 -> binding.tvType.text = "电能"
                 2 -> binding.tvType.text = "金币"
                 3 -> binding.tvType.text = "关于兑换"
                 4 -> binding.tvType.text = "好友分享"

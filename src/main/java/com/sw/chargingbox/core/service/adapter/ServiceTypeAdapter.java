@@ -21,7 +21,7 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<String> dataList;
     /**
-     * -1 means nothing is selected. getProd returns -1 until the first tap.
+     * -1 means nothing is selected. getProd returns -1 until the first tap or a setProd(-1).
      */
     private int prod = -1;
 
@@ -90,6 +90,10 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
 
     public int getProd() {
         return prod;
+    }
+
+    public void setProd(int prod) {
+        this.prod = prod;
     }
 
 }
