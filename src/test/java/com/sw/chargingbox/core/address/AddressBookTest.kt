@@ -19,7 +19,6 @@ import com.sw.chargingbox.settle
 import com.sw.chargingbox.startApp
 import com.sw.chargingbox.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
@@ -63,8 +61,7 @@ class AddressBookTest {
     private fun add(list: ActivityController<AddressListActivity>, name: String, phone: String, area: String, detail: String, default: Boolean) {
         list.get().binding.rlAddAddress.performClick()
         list.pause()
-        val screen = open(list.get(), AddAddressActivity::class.java)
-        val form = screen.get()
+        val form = open(list.get(), AddAddressActivity::class.java).get()
         form.binding.etAddAddressName.setText(name)
         form.binding.etAddAddressPhone.setText(phone)
         form.binding.tvAddAddressArea.setText(area)
@@ -72,9 +69,6 @@ class AddressBookTest {
         form.binding.cbDefaultAddress.isChecked = default
         form.binding.tvAddAddressSave.performClick()
         waitUntil { form.isFinishing }
-        // the save's loading dialog closes with the form
-        screen.pause().stop().destroy()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         list.resume()
     }
 

@@ -91,9 +91,6 @@ class ChargingFragmentTest {
         assertEquals("66%", tab.binding.tvNowBattery.text.toString())
         assertEquals("highbattery.svga", tab.binding.svgaBattery.videoItem!!.source)
         assertEquals(View.GONE, tab.binding.ivCharging.visibility)
-        // no charging time is counted while unplugged: mission two's first minute stays open
-        pass(61)
-        assertEquals("未完成", tab.binding.tvConfirm2.text.toString())
 
         main.report(67, BatteryManager.BATTERY_STATUS_CHARGING)
         pass(3)
@@ -124,6 +121,8 @@ class ChargingFragmentTest {
     fun earningsStopAtTheCapAndTheDailyMissionsMoveThroughTheirStages() {
         val main = startApp()
         val tab = main.charging()
+        // no charging time is counted before the phone reports charging
+        pass(61)
         assertEquals(listOf("去完成", "累计充电1分钟", "未完成", "未完成"), listOf(tab.binding.tvConfirm1.text,
             tab.binding.tvMissionTitle2.text, tab.binding.tvConfirm2.text, tab.binding.tvConfirm3.text).map { it.toString() })
         main.report(50, BatteryManager.BATTERY_STATUS_CHARGING)
