@@ -91,26 +91,26 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.productListResult.observe(this) {
-            // A null (failed) or empty page changes nothing on screen.
-            if (!it.isNullOrEmpty()) {
-                // Appended pages are added as received; cached sizes are applied only to a first
-                // page or refresh.
+        viewModel.productListResult.observe(viewLifecycleOwner) {
+            // A null (failed) page changes no data; a failed load-more asks for the same page again
+            // on retry.
+            if (it != null) {
+                // 遍历并应用本地缓存的规格
+                for (item in it) {
+                    // A size saved locally for this pid overrides the server's size, price and
+                    // amount.
+                    if (SpProduct.getSizeProduct(item.pid) != null) {
+                        item.sizeId = SpProduct.getSizeProduct(item.pid)?.sizeId!!
+                        item.sizeName = SpProduct.getSizeProduct(item.pid)?.sizeName!!
+                        item.amount = SpProduct.getSizeProduct(item.pid)?.amount!!
+                        item.price = SpProduct.getSizeProduct(item.pid)?.price!!
+                    }
+                }
+                // Appended pages are added as received; a first page or refresh replaces the list.
                 if (isLoadMore) {
                     productAdapter.addData(it)
                     isLoadMore = false
                 } else {
-                    // 遍历并应用本地缓存的规格
-                    for (item in it) {
-                        // A size saved locally for this pid overrides the server's size, price and
-                        // amount.
-                        if (SpProduct.getSizeProduct(item.pid) != null) {
-                            item.sizeId = SpProduct.getSizeProduct(item.pid)?.sizeId!!
-                            item.sizeName = SpProduct.getSizeProduct(item.pid)?.sizeName!!
-                            item.amount = SpProduct.getSizeProduct(item.pid)?.amount!!
-                            item.price = SpProduct.getSizeProduct(item.pid)?.price!!
-                        }
-                    }
                     productAdapter.setNewInstance(it)
                 }
                 // Pages hold 20 items, so a shorter page is the last. For example, 45 items arrive
@@ -120,9 +120,13 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                 } else {
                     productAdapter.loadMoreModule.loadMoreComplete()
                 }
-                // 是否刷新
-                if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
+            } else if (isLoadMore) {
+                isLoadMore = false
+                page--
+                productAdapter.loadMoreModule.loadMoreFail()
             }
+            // 是否刷新
+            if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
         }
     }
 

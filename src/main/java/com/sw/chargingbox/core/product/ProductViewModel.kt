@@ -34,7 +34,7 @@ class ProductViewModel : BaseViewModel() {
                 productListResult.value = it.list as ArrayList<ProductBean>
             },
             {
-                // A failure posts null; the fragment ignores it as it does an empty page.
+                // A failure posts null; the fragment ends its refresh or load-more on it.
                 productListResult.value = null
             },
             {},

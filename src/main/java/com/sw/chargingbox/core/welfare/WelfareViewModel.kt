@@ -27,8 +27,8 @@ class WelfareViewModel : BaseViewModel() {
                 val service = RetrofitUtils.getService(WelfareService::class.java)
                 service.getWelfareTypeList(params)
             },{
-                // A response without a list posts null to typeResult rather than an empty list.
-                typeResult.value = it.list as ArrayList<TypeBean>?
+                // A response without a list posts an empty list.
+                typeResult.value = (it.list ?: arrayListOf()) as ArrayList<TypeBean>
             },
             {},
             {},

@@ -20,6 +20,7 @@ import com.sw.chargingbox.core.product.dialog.GetActiveDialog
 import com.sw.chargingbox.core.product.dialog.GetCoinDialog
 import com.sw.chargingbox.core.product.dialog.GetCriticalCoinDialog
 import com.sw.chargingbox.core.product.dialog.SelectProductSizeDialog
+import com.sw.chargingbox.core.product.helper.CriticalHelper
 import com.sw.chargingbox.core.splash.SplashActivity
 import com.sw.chargingbox.core.user.cache.SpUser
 import com.sw.chargingbox.core.welfare.WelfareFragment
@@ -106,8 +107,8 @@ class ExchangeHelperTest {
         assertEquals(2, main.binding.tabLayout.selectedTabPosition)
         assertEquals(2, main.binding.mainViewPager.currentItem)
 
-        // enough of both: the exchange form, with the product and its size
-        main = restartWith(60_000, 150)
+        // just enough of both (the price, and the energy asked): the exchange form, with the product and its size
+        main = restartWith(52_000, 100)
         page = firstPage(main)
         tapPrice(page)
         val form = shadowOf(main).nextStartedActivity
@@ -115,7 +116,7 @@ class ExchangeHelperTest {
         val product = form.getSerializableExtra("PRODUCT_INFO") as ProductBean
         assertEquals(1001, product.pid)
         assertEquals("黑色", product.sizeName)
-        assertEquals(60_000, server.user(SpUser.getToken())!!.integral)
+        assertEquals(52_000, server.user(SpUser.getToken())!!.integral)
     }
 
     @Test
@@ -156,5 +157,15 @@ class ExchangeHelperTest {
         assertNull(main.shownDialog(CriticalCoinDialog::class.java))
         assertEquals(2000, server.user(SpUser.getToken())!!.integral)
         assertTrue(SpScore.getScore() == 2000)
+    }
+
+    @Test
+    fun aVideoInTheCriticalProductFlowIsCounted() {
+        val main = startApp()
+        CriticalHelper(main).initCriticalProduct(main)
+        waitUntil { main.shownDialog(GetCriticalCoinDialog::class.java) != null }
+        press(main.shownDialog(GetCriticalCoinDialog::class.java)!!, R.id.tv_confirm)
+        settle(500)
+        assertEquals(1L, SpCritical.getCriticalTimes(main))
     }
 }

@@ -22,9 +22,11 @@ import com.sw.chargingbox.startApp
 import com.sw.chargingbox.util.UmThreePlatformAuthManager
 import com.sw.chargingbox.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -138,5 +140,14 @@ class UserInfoActivityTest {
         assertEquals(0, guest.integral)
         assertEquals("微信", ui.binding.tvBindingStatus.text.toString())
         assertNull(ui.shownDialog(BindingReplaceDialog::class.java))
+    }
+
+    @Test
+    fun theWeChatRowTappedBeforeTheAccountInfoArrivesDoesNotCrash() {
+        startApp()
+        val ui = Robolectric.buildActivity(UserInfoActivity::class.java).create().get()
+        ui.binding.clBindingWx.performClick()
+        settle(800)
+        assertFalse(ui.isFinishing)
     }
 }

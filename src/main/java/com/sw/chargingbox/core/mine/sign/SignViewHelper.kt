@@ -1098,11 +1098,14 @@ object SignViewHelper {
                             }
                         }
 
-                        if (20 - SpSignIn.signInVideosTimes > 0)
-                            binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${20 - SpSignIn.signInVideosTimes}次视频签到成功")
-                        else
-                            binding.tvMineSignTip.text = "签到成功"
+                        // The claim prompt above stays; otherwise the tip names the videos left.
+                        if (SpSignIn.statusReceive6Days != 1) {
+                            if (20 - SpSignIn.signInVideosTimes > 0)
+                                binding.tvMineSignTip.text =
+                                    Html.fromHtml("再看${20 - SpSignIn.signInVideosTimes}次视频签到成功")
+                            else
+                                binding.tvMineSignTip.text = "签到成功"
+                        }
                     }
                 }
             }

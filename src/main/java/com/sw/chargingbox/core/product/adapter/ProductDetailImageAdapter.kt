@@ -23,7 +23,8 @@ class ProductDetailImageAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemProductDetailImageBinding>, item: String) {
         holder.dataBinding?.apply {
             // The bitmap is loaded here only to read its size. The view is loaded again inside the
-            // callback.
+            // callback. A load still running for the item this row showed before is cleared first.
+            Glide.with(context).clear(ivImg.getTag(R.id.iv_img) as SimpleTarget<*>?)
             val target =
                 Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -46,6 +47,7 @@ class ProductDetailImageAdapter :
                         }
                     }
                 })
+            ivImg.setTag(R.id.iv_img, target)
         }
     }
 }

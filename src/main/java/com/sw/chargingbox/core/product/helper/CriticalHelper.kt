@@ -135,9 +135,10 @@ class CriticalHelper(var activity: BaseActivity) {
                                     AdManage.getInstance()?.showRewardVideoAd(
                                         activity,
                                         object : RewardVideoAdCallBackExtend() {
-                                            // In this flow a reward requests a random score and
-                                            // leaves the critical count unchanged.
+                                            // In this flow a reward counts the view and requests a
+                                            // random score.
                                             override fun onReward() {
+                                                SpCritical.addCriticalTimes(activity)
                                                 scoreViewModel.addRandomScore(
                                                     scoreViewModel.ID_ADD_SCORE_4,
                                                     scoreViewModel.TYPE_SCORE_1, ""

@@ -25,10 +25,9 @@ object ExchangeHelper {
      */
     @JvmStatic
     fun init(activity: BaseActivity, productBean: ProductBean) {
-        // Both comparisons are strict. A score equal to the amount leads to the coin dialog, not
-        // the exchange.
-        if (SpScore.getScore() > productBean.amount) {
-            if (SpActive.getActive() > Config.NEED_ACTIVE) {
+        // A score equal to the amount, and energy equal to the need, are enough for the exchange.
+        if (SpScore.getScore() >= productBean.amount) {
+            if (SpActive.getActive() >= Config.NEED_ACTIVE) {
                 EditExchangeInfoActivity.start(
                     activity, productBean
                 )

@@ -323,5 +323,7 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
         super.onDestroy()
         // Must be unregistered here so EventBus holds no reference to the destroyed activity.
         EventBusHelper.unregister(this)
+        // A search still counting down is stopped, so it fires no request for this screen.
+        mTimer?.stop()
     }
 }

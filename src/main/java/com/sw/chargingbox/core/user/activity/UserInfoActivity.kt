@@ -178,9 +178,8 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserViewModel
         // Cleared first so an earlier authorization is not reused when this one fails or is
         // cancelled.
         thirdEntity = null
-        // Requires nowAccountInfo, which is only set once accountInfoResult delivers a non-null
-        // value.
-        DialogHelper.show(this, BindingDialog(this, type, nowAccountInfo!!)
+        // Does nothing until accountInfoResult has delivered a non-null nowAccountInfo.
+        DialogHelper.show(this, BindingDialog(this, type, nowAccountInfo ?: return)
             .setListener(object : BindingDialog.Listener {
                 override fun onAuth() {
                     val umHelper = UmThreePlatformAuthManager(this@UserInfoActivity)

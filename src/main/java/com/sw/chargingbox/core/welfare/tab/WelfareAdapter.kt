@@ -1,6 +1,6 @@
 package com.sw.chargingbox.core.welfare.tab
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sw.chargingbox.base.BaseFragment
@@ -11,8 +11,8 @@ import com.sw.chargingbox.core.welfare.bean.TypeBean
  * @Title: Welfare Tab Adapter ViewPager2
  */
 
-class WelfareAdapter(activity: FragmentActivity, welfareTypeList: ArrayList<TypeBean>) :
-    FragmentStateAdapter(activity) {
+class WelfareAdapter(fragment: Fragment, welfareTypeList: ArrayList<TypeBean>) :
+    FragmentStateAdapter(fragment) {
     private val tabFragmentsCreators = ArrayList<BaseFragment>()
 
     /**

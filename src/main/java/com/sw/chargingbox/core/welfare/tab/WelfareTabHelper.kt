@@ -25,15 +25,14 @@ class WelfareTabHelper constructor(
 
     /**
      * The first tab is styled by hand at the end, because the selection listener is added after
-     * the mediator has already selected it. An empty type list fails there on the !! because no
-     * tab exists at 0.
+     * the mediator has already selected it. An empty type list has no tab at 0 to style.
      */
     fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
         view_pager.isUserInputEnabled = true
         // 预加载 Fragment 数量
         view_pager.offscreenPageLimit = (welfareTypeList.size - 1).coerceAtLeast(1)
         // View Adapter
-        view_pager.adapter = WelfareAdapter(fragment.requireActivity(), welfareTypeList)
+        view_pager.adapter = WelfareAdapter(fragment, welfareTypeList)
         // 关联 TabLayout 与 ViewPager2
         val mediator = TabLayoutMediator(
             tab_layout, view_pager, false, true
@@ -65,7 +64,7 @@ class WelfareTabHelper constructor(
             }
         })
         // 初始化默认选中
-        updateTabTextView(tab_layout.getTabAt(0)!!, true)
+        tab_layout.getTabAt(0)?.let { updateTabTextView(it, true) }
     }
 
     /**
