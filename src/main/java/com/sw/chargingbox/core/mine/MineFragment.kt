@@ -128,14 +128,14 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.signDataResult.observe(this){bean->
+        viewModel.signDataResult.observe(viewLifecycleOwner){bean->
             if (bean!=null){
                 signDataBean = bean
                 SignViewHelper.setSignInView(requireActivity(), binding, bean)
                 SignViewHelper.setSignAlertView(binding, bean)
             }
         }
-        viewModel.signResult.observe(this){bean->
+        viewModel.signResult.observe(viewLifecycleOwner){bean->
             if (bean!=null){
                 // Saves the coins and energy the sign granted and tells every tab, then reloads
                 // sign data so signDataBean and the sign views show the new state.
@@ -146,7 +146,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
                 viewModel.getSignData()
             }
         }
-        viewModel.supSignResult.observe(this){bean->
+        viewModel.supSignResult.observe(viewLifecycleOwner){bean->
             if (bean!=null){
                 // A supplementary sign also changes the sign state, so the same reload applies.
                 viewModel.getSignData()

@@ -136,7 +136,7 @@ class PowerFragment : BaseMvvmFragment<FragmentPowerBinding, PowerViewModel>() {
         super.initResponseListener()
         // The result carries the tag passed to addPowerActive. Only the tags ball_1 to ball_5 hide
         // a ball, so a view tag that does not match leaves its ball visible.
-        activeViewModel.activeTagBeanResult.observe(this){
+        activeViewModel.activeTagBeanResult.observe(viewLifecycleOwner){
             if(it!=null){
                 when(it.viewTag){
                     "ball_1"->{

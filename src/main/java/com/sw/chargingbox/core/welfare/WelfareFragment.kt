@@ -56,7 +56,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         super.initResponseListener()
         // Every emission builds a new helper, which sets a fresh adapter on the pager and replaces
         // the existing pages.
-        viewModel.typeResult.observe(this) { typeList ->
+        viewModel.typeResult.observe(viewLifecycleOwner) { typeList ->
             // TabLayout
             val helper = WelfareTabHelper(this, typeList)
             helper.init(binding.tabLayout, binding.viewPagerWelfare)

@@ -56,7 +56,7 @@ class MyBagFragment : BaseMvvmFragment<FragmentMyBagBinding, MyBagViewModel>() {
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.bagItemResult.observe(this) {
+        viewModel.bagItemResult.observe(viewLifecycleOwner) {
             // A failed request posts null, which is skipped here, so the current list stays on
             // screen.
             it?.run { adapter.setNewInstance(list) }

@@ -160,10 +160,11 @@ class SvgaRankingUpDialog(
         }
 
         // This ends the dialog's flow: the finish of the one play is forwarded to the listener, if
-        // one has been set by then.
+        // one has been set by then, and the dialog, which the user cannot close, closes itself.
         svgaRankingUp?.callback = object : SVGACallback {
             override fun onFinished() {
                 listener?.onFinish()
+                dismissAllowingStateLoss()
             }
 
             override fun onPause() {

@@ -48,7 +48,7 @@ class ExchangeRecordFragment :
     }
 
     override fun initResponseListener() {
-        viewModel.exchangeListResult.observe(this) {
+        viewModel.exchangeListResult.observe(viewLifecycleOwner) {
             // Runs first so the spinner stops even when the result is null.
             finishRefresh()
             val dataList = it?.list
