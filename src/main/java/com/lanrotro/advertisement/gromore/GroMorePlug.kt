@@ -113,8 +113,8 @@ class GroMorePlug : IAdPlug {
     override fun showSplashAd(context: Activity, adContainer: ViewGroup, callBack: SplashAdCallBack) {
         //step1:创建开屏广告对象并注册广告加载监听器和GMSplashAdLoadCallback广告加载回调
         //context建议使用activity，避免使用ApplicationContext
-        val mTTSplashAd = GMSplashAd(context, AdConfigManager.getInstance().groMoreSplash)
-        mTTSplashAd.setAdSplashListener(object : GMSplashAdListener {
+        val splashAd = GMSplashAd(context, AdConfigManager.getInstance().groMoreSplash)
+        splashAd.setAdSplashListener(object : GMSplashAdListener {
             override fun onAdClicked() {
                 KLog.e("onAdClicked：开屏广告被点击")
                 callBack.onAdClicked()
@@ -161,7 +161,7 @@ class GroMorePlug : IAdPlug {
 
         //step2:创建广告请求参数adSlot
         //step3:调用loadAd方法加载广告
-        mTTSplashAd.loadAd(adSlotBuilder.build(), ttNetworkRequestInfo, object : GMSplashAdLoadCallback {
+        splashAd.loadAd(adSlotBuilder.build(), ttNetworkRequestInfo, object : GMSplashAdLoadCallback {
             override fun onSplashAdLoadFail(adError: AdError) {
                 KLog.e("load splash ad error : " + adError.code + ", " + adError.message)
                 callBack.onError("load splash ad error : " + adError.code + ", " + adError.message)
@@ -172,8 +172,8 @@ class GroMorePlug : IAdPlug {
                 //注意：开屏一定要在onSplashAdLoadSuccess（）方法里面调用showAd()
                 //注意：开屏一定要在onSplashAdLoadSuccess（）方法里面调用showAd()
                 //在activity中显示开屏，adContainer必须声明
-                mTTSplashAd?.run {
-                    (this as GMSplashAd).showAd(adContainer)
+                splashAd.run {
+                    this.showAd(adContainer)
                     //如果想获取ecpm禁止在loadAd后立即调用，ecpm未更新数据。
                     KLog.e("adNetworkPlatformId: ${this.adNetworkPlatformId}" +
                             "   adNetworkRitId：${this.adNetworkRitId}" +
@@ -315,8 +315,8 @@ class GroMorePlug : IAdPlug {
      */
     private fun loadRewardAd(context: Activity, adPosId: String, callBack: RewardVideoAdCallBack, showLoading: Boolean) {
         val rewardName = "金币" //奖励的名称
-        val rewardAuoNt = 3//奖励的数量
-        val mUserID = "user123" //用户id,必传参数
+        val rewardAmount = 3//奖励的数量
+        val userId = "user123" //用户id,必传参数
 
         // Reset before each load so a reward verified on an earlier ad cannot pay out on this one.
         // Only onRewardVerify sets it, and onRewardedAdClosed pays only when it is set.
@@ -328,8 +328,8 @@ class GroMorePlug : IAdPlug {
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setRewardName(rewardName) //奖励的名称
-                .setRewardAmount(rewardAuoNt)  //奖励的数量
-                .setUserID(mUserID)//用户id,必传参数
+                .setRewardAmount(rewardAmount)  //奖励的数量
+                .setUserID(userId)//用户id,必传参数
                 .setUseSurfaceView(true)
                 .setOrientation(Configuration.ORIENTATION_PORTRAIT) //期望视频的播放方向：竖屏
 
@@ -514,7 +514,7 @@ class GroMorePlug : IAdPlug {
         val gdtNativeAdLogoParams = FrameLayout.LayoutParams(DpAndPx.dip2px(context, 40f), DpAndPx.dip2px(context, 13f), Gravity.RIGHT or Gravity.TOP)
 
 
-        val adSlotNativeBuilder = GMAdOptionUtil.getGMAdSlotGDTOption()
+        val gdtOptionBuilder = GMAdOptionUtil.getGMAdSlotGDTOption()
                 .setNativeAdLogoParams(gdtNativeAdLogoParams)
         val adSlotBuilder = GMAdSlotNative.Builder() //模板广告，需要设置期望宽高
                 .setAdmobNativeAdOptions(admobNativeAdOptions)
@@ -522,7 +522,7 @@ class GroMorePlug : IAdPlug {
                 .setImageAdSize(width, height)  //单位dp
                 .setAdCount(2) //请求广告数量为1到3条
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
-                .setGMAdSlotGDTOption(adSlotNativeBuilder.build())
+                .setGMAdSlotGDTOption(gdtOptionBuilder.build())
 
         if (AdConfig.OPEN_DOWNLOAD_DIALOG) {
             adSlotBuilder.setDownloadType(1)
@@ -538,9 +538,9 @@ class GroMorePlug : IAdPlug {
                     return
                 }
 
-                val mInfoFlowTTAd = ads[0]
-                bindInfoAdListener(mInfoFlowTTAd, callBack)
-                mInfoFlowTTAd.render()
+                val infoFlowAd = ads[0]
+                bindInfoAdListener(infoFlowAd, callBack)
+                infoFlowAd.render()
             }
 
             override fun onAdLoadedFail(adError: AdError) {
@@ -747,12 +747,12 @@ class GroMorePlug : IAdPlug {
 
         val gdtNativeAdLogoParams = FrameLayout.LayoutParams(UIUtils.dip2px(activity, 40f), UIUtils.dip2px(activity, 13f), Gravity.RIGHT or Gravity.TOP)
 
-        val adSlotNativeBuilder = GMAdOptionUtil.getGMAdSlotGDTOption()
+        val gdtOptionBuilder = GMAdOptionUtil.getGMAdSlotGDTOption()
                 .setNativeAdLogoParams(gdtNativeAdLogoParams)
 
         val adSlotNative = GMAdSlotNative.Builder() //模板广告，需要设置期望宽高
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setGMAdSlotGDTOption(adSlotNativeBuilder.build())
+                .setGMAdSlotGDTOption(gdtOptionBuilder.build())
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
                 .setAdStyleType(1) //设置广告位样式
                 .setImageAdSize(UIUtils.getScreenWidthDp(activity).toInt(), 0)  //单位dp
