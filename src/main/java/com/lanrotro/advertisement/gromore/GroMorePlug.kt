@@ -146,7 +146,7 @@ class GroMorePlug : IAdPlug {
         val adSlotBuilder = GMAdSlotSplash.Builder()
                 .setImageAdSize(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()) //设置开屏期望的图片宽高
                 .setSplashPreLoad(true) //设置是否开启开屏预加载
-                .setTimeOut(2 * 1000)//设置开屏期望加载超时时间,单位毫秒
+                .setTimeOut(AdConfig.AD_TIME_OUT)//设置开屏期望加载超时时间,单位毫秒
                 .setUseSurfaceView(true)//是否使用surfaceView渲染广告
         //设置开屏广告点击后下载弹窗的样式
 
