@@ -129,7 +129,7 @@ public class GMAdManagerHolder {
 
                     @Override
                     public String getDevImei() {
-                        return UuidHelper.getIMIEStatus(context);
+                        return UuidHelper.getImei(context);
                     }
                 })
 

@@ -52,7 +52,7 @@ public class UuidHelper {
      * IMEI (device id) when READ_PHONE_STATE is granted and the system gives it out.
      */
     @SuppressLint({"HardwareIds", "MissingPermission"})
-    public static String getIMIEStatus(Context context) {
+    public static String getImei(Context context) {
         try {
             if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return "";

@@ -76,7 +76,7 @@ public class TouFangApiReport {
         // Each identifier is optional: an exception or empty value just leaves its key out of the
         // body. The IMEI is sent only as its MD5.
         try {
-            imei = UuidHelper.getIMIEStatus(context);
+            imei = UuidHelper.getImei(context);
             if (!TextUtils.isEmpty(imei)) {
                 imei = MD5.getMd5(imei);
                 map.put("imei", imei);

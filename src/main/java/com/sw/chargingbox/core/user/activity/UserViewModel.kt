@@ -109,7 +109,7 @@ class UserViewModel : BaseViewModel() {
             // Each identifier is read in its own try, so one that throws or is unavailable does
             // not stop the others being collected.
             try {
-                val mImeiStr = UuidHelper.getIMIEStatus(context)
+                val mImeiStr = UuidHelper.getImei(context)
                 // Empty identifiers are left out of the map rather than sent as blank values.
                 if (!TextUtils.isEmpty(mImeiStr)) {
                     // The IMEI is sent only as its MD5 hash, while oaid and androidId below are
