@@ -8,16 +8,16 @@ import com.lanrotro.advertisement.utils.SharedPreferencesUtil
  */
 object SpAdReport {
 
-    private const val KUAI_SHOU_REPORT = "AD_REPORT_NEW"
+    private const val AD_REPORT = "AD_REPORT_NEW"
 
 
     @JvmStatic
     fun saveReport(context: Context) {
-        SharedPreferencesUtil.getInstance(context).setBoolean(KUAI_SHOU_REPORT, true)
+        SharedPreferencesUtil.getInstance(context).setBoolean(AD_REPORT, true)
     }
 
     @JvmStatic
     fun isReport(context: Context): Boolean {
-        return SharedPreferencesUtil.getInstance(context).getBoolean(KUAI_SHOU_REPORT, false)
+        return SharedPreferencesUtil.getInstance(context).getBoolean(AD_REPORT, false)
     }
 }
