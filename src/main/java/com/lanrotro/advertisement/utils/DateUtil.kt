@@ -19,8 +19,7 @@ object DateUtil {
         val calendar = Calendar.getInstance()
         calendar.time = date
         calendar.add(Calendar.DAY_OF_MONTH, -before)
-        val d = calendar.time
-        return sdf.format(d)
+        return sdf.format(calendar.time)
     }
 
     //传入毫秒得到几天几小时
@@ -50,7 +49,7 @@ object DateUtil {
             sb.append((if (hour.toString().length == 1) '0'.toString() + "" + hour else hour.toString() + "") + ':')
         }
         if (minute >= 0) {
-            sb.append((if (minute.toString().length == 1) '0'.toString() + "" + minute else minute.toString() + "").toString() + ':')
+            sb.append((if (minute.toString().length == 1) '0'.toString() + "" + minute else minute.toString() + "") + ':')
         }
         if (second >= 0) {
             if (second.toString().length == 1) sb.append("0$second") else sb.append(second)
@@ -68,11 +67,11 @@ object DateUtil {
         return calendar.time
     }
 
-    fun addDay(date: Date?, s: Int): Date {
+    fun addDay(date: Date?, days: Int): Date {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        // A negative s moves the date backwards.
-        calendar.add(Calendar.DAY_OF_YEAR, s)
+        // A negative days value moves the date backwards.
+        calendar.add(Calendar.DAY_OF_YEAR, days)
         return calendar.time
     }
 

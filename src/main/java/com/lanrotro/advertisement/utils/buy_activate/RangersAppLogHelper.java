@@ -28,7 +28,7 @@ public class RangersAppLogHelper {
         // Log lines are dropped unless AdConfig.IS_DEBUG is true.
         config.setLogger((msg, throwable) -> {
             if (AdConfig.IS_DEBUG) {
-                KLog.w("RangersAppLogHelper==" + msg + String.valueOf(throwable));
+                KLog.w("RangersAppLogHelper==" + msg + throwable);
             }
         });
         // Static setting applied before AppLog.init: reported events are always sent encrypted and compressed.
