@@ -229,7 +229,7 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     }
 
     var interval: Interval? = null
-    private var intervalMinute: Interval? = null
+    private var intervalSecond: Interval? = null
     override fun initListener() {
         // These timers are only created here. They first start when a battery event reports
         // charging.
@@ -250,8 +250,8 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
             }
         }
 
-        intervalMinute = Interval(1, TimeUnit.SECONDS)
-        intervalMinute?.subscribe {
+        intervalSecond = Interval(1, TimeUnit.SECONDS)
+        intervalSecond?.subscribe {
             // The charging time in seconds is the saved starting value plus the seconds counted by
             // this timer.
             accumulatedTimeCharging = initTimeCharging + count.toInt()
@@ -262,7 +262,7 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
             // Past 3600 s the timer stops. That is beyond the last stage of mission two, 58
             // minutes (3480 s).
             if (accumulatedTimeCharging > 3600) {
-                intervalMinute?.stop()
+                intervalSecond?.stop()
             }
         }
 
@@ -431,10 +431,10 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
                         interval?.start()
                     }
                 }
-                if (intervalMinute?.state == IntervalStatus.STATE_PAUSE) {
-                    intervalMinute?.resume()
-                } else if (intervalMinute?.state != IntervalStatus.STATE_ACTIVE) {
-                    intervalMinute?.start()
+                if (intervalSecond?.state == IntervalStatus.STATE_PAUSE) {
+                    intervalSecond?.resume()
+                } else if (intervalSecond?.state != IntervalStatus.STATE_ACTIVE) {
+                    intervalSecond?.start()
                 }
             }
 
@@ -444,8 +444,8 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
                     interval?.pause()
                     binding.tvChargingText.text = "插线充电瓜分10亿金币"
                 }
-                if (intervalMinute?.state == IntervalStatus.STATE_ACTIVE) {
-                    intervalMinute?.pause()
+                if (intervalSecond?.state == IntervalStatus.STATE_ACTIVE) {
+                    intervalSecond?.pause()
                 }
             }
 
@@ -454,8 +454,8 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
                     interval?.pause()
                     binding.tvChargingText.text = "插线充电瓜分10亿金币"
                 }
-                if (intervalMinute?.state == IntervalStatus.STATE_ACTIVE) {
-                    intervalMinute?.pause()
+                if (intervalSecond?.state == IntervalStatus.STATE_ACTIVE) {
+                    intervalSecond?.pause()
                 }
             }
         }
@@ -464,7 +464,7 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     // Sticky: the battery state the phone reports at start comes before this tab exists. Queued
     // (MAIN_ORDERED) so that it arrives after initListener has made the timers.
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
-    fun onExchangeEvent(event: BatteryEvent?) {
+    fun onBatteryEvent(event: BatteryEvent?) {
         // Both the event and its percent must be non-null, otherwise this throws.
         initBatteryView(event!!.percent!!, event.status)
     }
@@ -476,7 +476,7 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
 
     override fun onDestroyView() {
         interval?.stop()
-        intervalMinute?.stop()
+        intervalSecond?.stop()
         super.onDestroyView()
     }
 

@@ -6,7 +6,7 @@ import com.sw.chargingbox.listener.OnFastClickListener
 /**
  * Keeps the ChargingFragment so click handling can reach the fragment it serves.
  */
-class ChargingListener(var context: ChargingFragment) : OnFastClickListener() {
+class ChargingListener(var fragment: ChargingFragment) : OnFastClickListener() {
 
 
     override fun onViewClick(view: View) {

@@ -91,9 +91,9 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
             }
         }
         findViewById<WebView>(R.id.web_view)!!
-            .setDownloadListener { s, _, _, _, _ ->
+            .setDownloadListener { downloadUrl, _, _, _, _ ->
 
-                val uri: Uri = Uri.parse(s)
+                val uri: Uri = Uri.parse(downloadUrl)
                 // Downloads go to whatever app handles the URL through ACTION_VIEW.
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)

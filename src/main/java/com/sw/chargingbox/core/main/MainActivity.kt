@@ -39,13 +39,13 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private val mConnectionReceiver = BatteryReceiver()
+    private val mBatteryReceiver = BatteryReceiver()
 
     override fun initIntentData() {
         val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once, not only on the next change.
-        registerReceiver(mConnectionReceiver, filter)
+        registerReceiver(mBatteryReceiver, filter)
     }
 
     override fun initData() {
@@ -114,7 +114,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onDestroy() {
-        unregisterReceiver(mConnectionReceiver)
+        unregisterReceiver(mBatteryReceiver)
         super.onDestroy()
     }
 

@@ -179,7 +179,7 @@ class PowerFragment : BaseMvvmFragment<FragmentPowerBinding, PowerViewModel>() {
      * from the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScoreEvent(b: ScoreEvent) {
+    fun onScoreEvent(event: ScoreEvent) {
         binding.tvCoin.text = SpScore.getScore().toString()
 
     }
@@ -188,7 +188,7 @@ class PowerFragment : BaseMvvmFragment<FragmentPowerBinding, PowerViewModel>() {
      * 能量值变了
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onActiveEvent(b: ActiveEvent) {
+    fun onActiveEvent(event: ActiveEvent) {
         // Reads the stored value, so the event itself carries nothing used here.
         binding.tvNowPower.text = SpActive.getActive().toString()
     }

@@ -28,7 +28,7 @@ public class UmSharePlug {
      * Kept from the last share() call so QQ retries report to the same listener. It stays null
      * until share() has run.
      */
-    private UmShareListener mMUmShareListener;
+    private UmShareListener mUmShareListener;
 
     public static UmSharePlug getInstance() {
         if (_instance == null) {
@@ -90,9 +90,9 @@ public class UmSharePlug {
         UMConfigure.preInit(context, ConfigManager.getInstance().getUMENG_ID(), channel);
     }
 
-    public void share(Context context, UmShareListener mUmShareListener) {
+    public void share(Context context, UmShareListener umShareListener) {
         UMImage thumb = new UMImage(context, ConfigManager.getInstance().getSHARE_PIC_RES_ID());
-        mMUmShareListener = mUmShareListener;
+        mUmShareListener = umShareListener;
         // With no WeChat app id, only QQ targets are offered. With one, QQ targets appear only
         // while AdConfig.OPEN_AD is set.
         if (!TextUtils.isEmpty(ConfigManager.getInstance().getWECHAT_APP_ID())) {
@@ -100,20 +100,20 @@ public class UmSharePlug {
                 new ShareAction((Activity) context)
                         .withMedia(thumb)
                         .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ)
-                        .setCallback(mUmShareListener)
+                        .setCallback(umShareListener)
                         .open();
             } else {
                 new ShareAction((Activity) context)
                         .withMedia(thumb)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
-                        .setCallback(mUmShareListener)
+                        .setCallback(umShareListener)
                         .open();
             }
         } else {
             new ShareAction((Activity) context)
                     .withMedia(thumb)
                     .setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.QQ)
-                    .setCallback(mUmShareListener)
+                    .setCallback(umShareListener)
                     .open();
         }
     }
@@ -127,7 +127,7 @@ public class UmSharePlug {
 
         new ShareAction((Activity) context).withMedia(thumb)
                 .setPlatform(SHARE_MEDIA.QQ)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
