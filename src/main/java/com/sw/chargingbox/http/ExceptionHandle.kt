@@ -29,7 +29,7 @@ object ExceptionHandle {
             e is SocketTimeoutException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)//连接超时
             // An unresolvable host is also reported as a timeout.
             e is UnknownHostException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)//连接超时
-            !e.message.isNullOrEmpty() -> ResponseThrowable(1000, e.message!!, e)
+            !e.message.isNullOrEmpty() -> ResponseThrowable(ERROR.UNKNOWN.key, e.message!!, e)
             else -> ResponseThrowable(ERROR.UNKNOWN, e)
         }
 

@@ -63,17 +63,17 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     private fun initMissionOneView() {
         binding.tvMissionTitle1.text = "领取收益三次"
         when (MissionManager.getMissionStatus(0)) {
-            0 -> {
+            MissionManager.MISSION_STATUS_DEFAULT -> {
                 binding.tvConfirm1.text = "去完成"
                 binding.tvConfirm1.setBackgroundResource(R.mipmap.bg_mission_status_go)
             }
 
-            1 -> {
+            MissionManager.MISSION_STATUS_MATURE -> {
                 binding.tvConfirm1.text = "领取"
                 binding.tvConfirm1.setBackgroundResource(R.mipmap.bg_mission_status_get)
             }
 
-            2 -> {
+            MissionManager.MISSION_STATUS_DONE -> {
                 binding.tvConfirm1.text = "已完成"
                 binding.tvConfirm1.setBackgroundResource(R.mipmap.bg_mission_status_done)
             }
@@ -95,17 +95,17 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
         // A process above 8 means every stage of mission two has been claimed.
         if (process <= 8) {
             when (MissionManager.getMissionStatus(process)) {
-                0 -> {
+                MissionManager.MISSION_STATUS_DEFAULT -> {
                     binding.tvConfirm2.text = "未完成"
                     binding.tvConfirm2.setBackgroundResource(R.mipmap.bg_mission_status_go)
                 }
 
-                1 -> {
+                MissionManager.MISSION_STATUS_MATURE -> {
                     binding.tvConfirm2.text = "领取"
                     binding.tvConfirm2.setBackgroundResource(R.mipmap.bg_mission_status_get)
                 }
 
-                2 -> {
+                MissionManager.MISSION_STATUS_DONE -> {
                     //下一步交给initMissionTwoData(process)处理去了
                 }
             }
@@ -118,17 +118,17 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     private fun initMissionThreeView() {
         binding.tvMissionTitle3.text = "完成所有任务"
         when (MissionManager.getMissionStatus(1)) {
-            0 -> {
+            MissionManager.MISSION_STATUS_DEFAULT -> {
                 binding.tvConfirm3.text = "未完成"
                 binding.tvConfirm3.setBackgroundResource(R.mipmap.bg_mission_status_go)
             }
 
-            1 -> {
+            MissionManager.MISSION_STATUS_MATURE -> {
                 binding.tvConfirm3.text = "领取"
                 binding.tvConfirm3.setBackgroundResource(R.mipmap.bg_mission_status_get)
             }
 
-            2 -> {
+            MissionManager.MISSION_STATUS_DONE -> {
                 binding.tvConfirm3.text = "已完成"
                 binding.tvConfirm3.setBackgroundResource(R.mipmap.bg_mission_status_done)
             }
@@ -141,12 +141,12 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
         // claim flag decides between claimable (1) and done (2).
         if (SpCharging.getChargingCount() >= 3) {
             if (!SpMission.getMissionStatus(0)) {
-                MissionManager.saveMissionStatus(0, 1)
+                MissionManager.saveMissionStatus(0, MissionManager.MISSION_STATUS_MATURE)
             } else {
-                MissionManager.saveMissionStatus(0, 2)
+                MissionManager.saveMissionStatus(0, MissionManager.MISSION_STATUS_DONE)
             }
         } else {
-            MissionManager.saveMissionStatus(0, 0)
+            MissionManager.saveMissionStatus(0, MissionManager.MISSION_STATUS_DEFAULT)
         }
         initMissionOneView()
     }
@@ -192,16 +192,16 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
         // = 1080 s.
         if (accumulatedTimeCharging >= time * 60) {
             if (!SpMission.getMissionStatus(process)) {
-                MissionManager.saveMissionStatus(process, 1)
+                MissionManager.saveMissionStatus(process, MissionManager.MISSION_STATUS_MATURE)
                 initMissionTwoView()
             } else {
-                MissionManager.saveMissionStatus(process, 2)
+                MissionManager.saveMissionStatus(process, MissionManager.MISSION_STATUS_DONE)
                 SpMission.saveMissionTwoProcess(process + 1)
                 initMissionTwoData(process + 1)
             }
         } else {
             initMissionTwoView()
-            MissionManager.saveMissionStatus(process, 0)
+            MissionManager.saveMissionStatus(process, MissionManager.MISSION_STATUS_DEFAULT)
         }
     }
 
@@ -211,12 +211,12 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
         // have both been claimed.
         if (SpMission.getMissionStatus(0) && SpMission.getMissionStatus(8)) {
             if (!SpMission.getMissionStatus(1)) {
-                MissionManager.saveMissionStatus(1, 1)
+                MissionManager.saveMissionStatus(1, MissionManager.MISSION_STATUS_MATURE)
             } else {
-                MissionManager.saveMissionStatus(1, 2)
+                MissionManager.saveMissionStatus(1, MissionManager.MISSION_STATUS_DONE)
             }
         } else {
-            MissionManager.saveMissionStatus(1, 0)
+            MissionManager.saveMissionStatus(1, MissionManager.MISSION_STATUS_DEFAULT)
         }
         initMissionThreeView()
     }
@@ -312,13 +312,13 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
 
         binding.tvConfirm1.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                if (MissionManager.getMissionStatus(0) == 1) {
+                if (MissionManager.getMissionStatus(0) == MissionManager.MISSION_STATUS_MATURE) {
                     // Marking the mission as claimed and re-evaluating turns its status from 1 to
                     // 2. Mission three is re-evaluated too because it depends on this one.
                     SpMission.saveMissionStatus(0, true)
                     initMissionOneData()
                     initMissionThreeData()
-                } else if (MissionManager.getMissionStatus(0) != 0) {
+                } else if (MissionManager.getMissionStatus(0) != MissionManager.MISSION_STATUS_DEFAULT) {
                     ToastUtil.show("已完成任务")
                 }
             }
@@ -327,21 +327,21 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
             override fun onViewClick(view: View) {
                 // The current stage key is read from storage at click time, because the timer may
                 // have advanced it.
-                if (MissionManager.getMissionStatus(SpMission.getMissionTwoProcess()) == 1) {
+                if (MissionManager.getMissionStatus(SpMission.getMissionTwoProcess()) == MissionManager.MISSION_STATUS_MATURE) {
                     SpMission.saveMissionStatus(SpMission.getMissionTwoProcess(), true)
                     initMissionTwoData(SpMission.getMissionTwoProcess())
                     initMissionThreeData()
-                } else if (MissionManager.getMissionStatus(SpMission.getMissionTwoProcess()) != 0) {
+                } else if (MissionManager.getMissionStatus(SpMission.getMissionTwoProcess()) != MissionManager.MISSION_STATUS_DEFAULT) {
                     ToastUtil.show("已完成任务")
                 }
             }
         })
         binding.tvConfirm3.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                if (MissionManager.getMissionStatus(1) == 1) {
+                if (MissionManager.getMissionStatus(1) == MissionManager.MISSION_STATUS_MATURE) {
                     SpMission.saveMissionStatus(1, true)
                     initMissionThreeData()
-                } else if (MissionManager.getMissionStatus(1) != 0) {
+                } else if (MissionManager.getMissionStatus(1) != MissionManager.MISSION_STATUS_DEFAULT) {
                     ToastUtil.show("已完成任务")
                 }
             }
