@@ -72,9 +72,7 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
         }
 
         if (mDialog != null) {
-            if (mDialog != null) {
-                mDialog?.cancel()
-            }
+            mDialog?.cancel()
             mDialog = null
         }
         super.onDestroy()
@@ -112,5 +110,5 @@ abstract class BaseFragment : Fragment(), IBaseView, IPrepareView {
         mContext!!.startActivity(Intent(mContext, mClass))
     }
 
-    fun getActContext(): Activity? = (activity as Activity?)
+    fun getActContext(): Activity? = activity
 }

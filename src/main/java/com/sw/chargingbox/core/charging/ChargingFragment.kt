@@ -465,8 +465,8 @@ class ChargingFragment : BaseMvvmFragment<FragmentChargingBinding, ChargingViewM
     // (MAIN_ORDERED) so that it arrives after initListener has made the timers.
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     fun onBatteryEvent(event: BatteryEvent?) {
-        // Both the event and its percent must be non-null, otherwise this throws.
-        initBatteryView(event!!.percent!!, event.status)
+        // The event must be non-null, otherwise this throws.
+        initBatteryView(event!!.percent, event.status)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

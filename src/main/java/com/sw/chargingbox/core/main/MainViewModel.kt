@@ -5,7 +5,6 @@ import com.sw.chargingbox.base.mvvm.BaseViewModel
 import com.sw.chargingbox.core.main.bean.TowerPopBean
 import com.sw.chargingbox.http.RetrofitUtils
 import com.sw.chargingbox.core.user.cache.SpUser
-import java.util.HashMap
 
 class MainViewModel : BaseViewModel() {
 
@@ -15,7 +14,6 @@ class MainViewModel : BaseViewModel() {
         // The result is pushed to towerPopResult either way; on failure it is null. No loading
         // indicator is shown.
         launchOnlyResultBody({
-            HashMap<String, Any>()
             RetrofitUtils.getService(MainService::class.java)
                 .hasTowerPop(SpUser.getToken())
         }, success = {

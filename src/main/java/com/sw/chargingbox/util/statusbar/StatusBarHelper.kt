@@ -91,7 +91,7 @@ object StatusBarHelper {
                     val densityOne = context.resources.displayMetrics.density //当前条件的密度
                     val densityTwo = Resources.getSystem().displayMetrics.density //标准值的密度
 
-                    val f = (sizeOne * densityTwo / densityOne).toFloat()
+                    val f = sizeOne * densityTwo / densityOne
                     sizeTwo = if (f >= 0) {
                         (f + 0.5f).toInt()
                     } else {

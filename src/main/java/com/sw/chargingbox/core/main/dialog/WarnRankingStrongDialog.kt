@@ -52,7 +52,7 @@ class WarnRankingStrongDialog(val bean: TowerPopBean?) : BaseDialogFragment() {
         }
 
         // Positions above 10 get one title image; 10 and below get the other.
-        if (bean?.position!! > 10) {
+        if (bean.position > 10) {
             ivTitle?.setImageResource(R.mipmap.ic_can_floor_title)
         } else {
             ivTitle?.setImageResource(R.mipmap.ic_out_ten_title)
