@@ -19,16 +19,16 @@ final class AddressServiceApi {
     private AddressServiceApi() {}
 
     static void register(StubServer s) {
-        String a = "app/user-address/";
-        s.route(a + "getUserAddress", Env.BODY, Tok.PATH, AddressServiceApi::list);
-        s.route(a + "getUserAddress/*", Env.BODY, Tok.PATH, AddressServiceApi::list);
-        s.route(a + "saveAddress", Env.PLAIN, Tok.NEED, AddressServiceApi::save);
-        s.route(a + "getUserDefaultAddress", Env.BODY, Tok.NEED,
+        String prefix = "app/user-address/";
+        s.route(prefix + "getUserAddress", Env.BODY, Tok.PATH, AddressServiceApi::list);
+        s.route(prefix + "getUserAddress/*", Env.BODY, Tok.PATH, AddressServiceApi::list);
+        s.route(prefix + "saveAddress", Env.PLAIN, Tok.NEED, AddressServiceApi::save);
+        s.route(prefix + "getUserDefaultAddress", Env.BODY, Tok.NEED,
                 r -> obj("userAddress", r.user.addresses.stream().filter(x -> x.isDefault).findFirst().map(AddressServiceApi::bean).orElse(null)));
-        s.route(a + "getUserAddressById", Env.BODY, Tok.OPTIONAL, r -> obj("userAddress", bean(byId(r))));
-        s.route(a + "getUserAddressById/*", Env.BODY, Tok.OPTIONAL, r -> obj("userAddress", bean(byId(r))));
-        s.route(a + "deleteUserAddressById", Env.PLAIN, Tok.OPTIONAL, AddressServiceApi::delete);
-        s.route(a + "deleteUserAddressById/*", Env.PLAIN, Tok.OPTIONAL, AddressServiceApi::delete);
+        s.route(prefix + "getUserAddressById", Env.BODY, Tok.OPTIONAL, r -> obj("userAddress", bean(byId(r))));
+        s.route(prefix + "getUserAddressById/*", Env.BODY, Tok.OPTIONAL, r -> obj("userAddress", bean(byId(r))));
+        s.route(prefix + "deleteUserAddressById", Env.PLAIN, Tok.OPTIONAL, AddressServiceApi::delete);
+        s.route(prefix + "deleteUserAddressById/*", Env.PLAIN, Tok.OPTIONAL, AddressServiceApi::delete);
         s.route("customer/commitInfo", Env.PLAIN, Tok.NEED, AddressServiceApi::commit);
         s.route("customer/getCommitList", Env.BODY, Tok.NEED, AddressServiceApi::records);
         s.route("customer/replyList", Env.BODY, Tok.NEED, AddressServiceApi::thread);

@@ -71,12 +71,12 @@ final class RankingApi {
 
     /** Everyone in the round at time t, best first; ties go to whoever reached the count first. */
     static List<Entry> standings(State st, Exchange e, User u, long t) {
-        long tt = Math.min(t, e.endAt);
+        long at = Math.min(t, e.endAt);
         List<Entry> list = new ArrayList<>();
         for (State.Sim s : e.sims) {
             Entry x = new Entry();
             x.id = s.id; x.name = s.name; x.img = s.img;
-            x.count = s.countAt(tt, e.startAt);
+            x.count = s.countAt(at, e.startAt);
             x.reach = x.count > s.initial ? e.startAt + (x.count - s.initial) * s.every : Long.MIN_VALUE;
             list.add(x);
         }
@@ -132,7 +132,7 @@ final class RankingApi {
         int addressId = r.num("addressId", 0);
         State.Address a = u.addresses.stream().filter(x -> x.id == addressId).findFirst().orElseThrow(() -> fail("请选择收货地址"));
         int sizeId = r.num("productSizeId", 0);
-        State.Size z = sizeId == 0 ? p.sizes.get(0)
+        State.Size size = sizeId == 0 ? p.sizes.get(0)
                 : p.sizes.stream().filter(x -> x.id == sizeId).findFirst().orElseThrow(() -> fail("商品型号有误"));
         long now = st.now();
         for (Exchange o : u.exchanges) if (o.pid == p.pid && status(o, now) == 1) throw fail("该商品正在垒楼中");
@@ -140,8 +140,8 @@ final class RankingApi {
         e.id = st.next("exchange");
         e.userId = u.id;
         e.pid = p.pid;
-        e.sizeId = z.id;
-        e.sizeName = "price".equals(z.name) ? "图片同款" : z.name;
+        e.sizeId = size.id;
+        e.sizeName = "price".equals(size.name) ? "图片同款" : size.name;
         e.addressId = a.id;
         e.addressText = a.name + " " + a.telephone + " " + a.address + " " + a.addressDetail;
         String num = r.str("num");

@@ -68,7 +68,7 @@ final class ShopApi {
     static Object sizes(Req r) {
         Product p = r.st.product(r.num("pid", 0));
         List<Object> list = new ArrayList<>();
-        for (State.Size z : p.sizes) list.add(obj("id", z.id, "pid", z.pid, "name", z.name, "price", z.price, "amount", z.amount));
+        for (State.Size size : p.sizes) list.add(obj("id", size.id, "pid", size.pid, "name", size.name, "price", size.price, "amount", size.amount));
         return obj("list", list);
     }
 
@@ -113,9 +113,9 @@ final class ShopApi {
 
     /** The 20-floor prize for a product: one of the three dearest others of its category. */
     static Object highPrice(Req r) {
-        int v = r.num("typeId", 0);
-        Product self = r.st.products.get(v);
-        String cat = self != null ? self.typeId : String.valueOf(v);
+        int id = r.num("typeId", 0);
+        Product self = r.st.products.get(id);
+        String cat = self != null ? self.typeId : String.valueOf(id);
         List<Product> c = r.st.products.values().stream().filter(p -> p.typeId.equals(cat) && p != self).collect(Collectors.toList());
         if (c.isEmpty()) c = new ArrayList<>(r.st.products.values());
         return obj("product", bean(r.st, pick(r.st, c, 3)));

@@ -48,11 +48,11 @@ public final class State {
         Seed s = StubServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
         for (Product p : s.products) {
             int i = 1;
-            for (Size z : p.sizes) {
-                z.id = p.pid * 10 + i++;
-                z.pid = p.pid;
-                if (z.price == null) z.price = p.price;
-                if (z.amount == null) z.amount = p.amount;
+            for (Size size : p.sizes) {
+                size.id = p.pid * 10 + i++;
+                size.pid = p.pid;
+                if (size.price == null) size.price = p.price;
+                if (size.amount == null) size.amount = p.amount;
             }
         }
         return s;
@@ -213,8 +213,7 @@ public final class State {
     List<User> users() { return users; }
 
     int next(String kind) {
-        int n = seq.merge(kind, 1, Integer::sum);
-        return n;
+        return seq.merge(kind, 1, Integer::sum);
     }
 
     User createUser(String wxId, int type, String name, String imgUrl) {
