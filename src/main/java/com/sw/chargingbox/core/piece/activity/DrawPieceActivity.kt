@@ -9,6 +9,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.lanrotro.toast.ToastUtil
 import com.sw.chargingbox.R
 import com.sw.chargingbox.base.mvvm.BaseMvvmActivity
+import com.sw.chargingbox.core.piece.PieceStatus
 import com.sw.chargingbox.core.piece.bean.DrawResultBean
 import com.sw.chargingbox.core.piece.dialog.SvgaDrawResultDialog
 import com.sw.chargingbox.core.puzzle.PuzzleComposeActivity
@@ -110,23 +111,23 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
             it?.let {
                 drawCount = it.count
                 // With no draws left, the retry options depend on whether a last queue exists, so
-                // the queue info is fetched first. initAgainView(1) or (3) is chosen when it
-                // arrives.
+                // the queue info is fetched first. initAgainView(NO_DRAW_COUNT) or
+                // (HAVE_OTHER_SESSION) is chosen when it arrives.
                 if (drawCount == 0) {
                     viewModel.getLastQueueInfo(pid)
                 } else {
-                    initAgainView(2)
+                    initAgainView(PieceStatus.HAVE_DRAW_COUNT)
                 }
                 binding.tvDrawCount.text = "剩余抽奖次数:$drawCount"
             }
         }
         viewModel.lastQueueInfoResult.observe(this) {
             it?.let {
-                initAgainView(3)
+                initAgainView(PieceStatus.HAVE_OTHER_SESSION)
                 binding.tvLastQueueInfo.text = it.num.toString()
                 lastQueueId = it.id
             } ?: let {
-                initAgainView(1)
+                initAgainView(PieceStatus.NO_DRAW_COUNT)
             }
         }
         viewModel.drawPieceResult.observe(this) {
@@ -207,12 +208,13 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
     }
 
     /**
-     * 1: no draws and no queue, so show the retry options (pay coin only for type 1 or 3). 2:
-     * draws left, so hide everything. 3: no draws, so show the last queue.
+     * NO_DRAW_COUNT: no draws and no queue, so show the retry options (pay coin only for type 1 or
+     * 3). HAVE_DRAW_COUNT: draws left, so hide everything. HAVE_OTHER_SESSION: no draws, so show
+     * the last queue.
      */
     private fun initAgainView(status: Int) {
         when (status) {
-            1 -> {
+            PieceStatus.NO_DRAW_COUNT -> {
                 if (type == 1 || type == 3) {
                     binding.tvNext.visibility = View.VISIBLE
                     binding.rlPayCoin.visibility = View.VISIBLE
@@ -225,14 +227,14 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
                 binding.tvLastQueueInfo.visibility = View.GONE
             }
 
-            2 -> {
+            PieceStatus.HAVE_DRAW_COUNT -> {
                 binding.tvNext.visibility = View.GONE
                 binding.rlPayCoin.visibility = View.GONE
                 binding.rlWatchVideo.visibility = View.GONE
                 binding.tvLastQueueInfo.visibility = View.GONE
             }
 
-            3 -> {
+            PieceStatus.HAVE_OTHER_SESSION -> {
                 binding.tvNext.visibility = View.GONE
                 binding.rlPayCoin.visibility = View.GONE
                 binding.rlWatchVideo.visibility = View.GONE
