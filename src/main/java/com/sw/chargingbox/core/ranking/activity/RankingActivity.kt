@@ -30,6 +30,7 @@ import com.sw.chargingbox.core.ranking.dialog.RankingUseRushCardDialog
 import com.sw.chargingbox.core.ranking.dialog.SvgaRushCardDialog
 import com.sw.chargingbox.core.ranking.helper.RankingHelper
 import com.sw.chargingbox.core.ranking.helper.RankingSvgaHelper
+import com.sw.chargingbox.core.record.cache.RankingStatus
 import com.sw.chargingbox.databinding.ActivityRankingBinding
 import com.sw.chargingbox.interface_.RewardVideoAdCallBackExtend
 import com.sw.chargingbox.listener.OnFastClickListener
@@ -50,16 +51,16 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
     private val rankingAdapter: RankingListAdapter by lazy { RankingListAdapter() }
 
-    private var checkOnline = 1 //1:首次随机在线 2:对比上次数据 3:在线计时结束后
+    private var checkOnline = RankingStatus.FIRST //1:首次随机在线 2:对比上次数据 3:在线计时结束后
 
     private var oldRankingBean: RankingBean? = null
     private var mId = -1
     private var pid = -1
 
-    private var rushCardStatus = 0 //1:可使用 2:已使用 3:无道具
+    private var rushCardStatus = RankingStatus.CARD_DEFAULT //1:可使用 2:已使用 3:无道具
     var cardId = 0 //冲刺卡
 
-    private var prizeStatus = 0 //-1,不显示  0:未达到    1:可领取    2:已领取
+    private var prizeStatus = RankingStatus.PRIZE_DEFAULT //-1,不显示  0:未达到    1:可领取    2:已领取
     private var sessionNum = ""
 
     override fun getLayout(): Int {
@@ -85,7 +86,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         binding.refresh.setOnRefreshListener {
             // A manual refresh sets mode 2, so the new list is compared with the previous one even
             // if the 5-minute timer already moved the mode to 3.
-            checkOnline = 2
+            checkOnline = RankingStatus.REFRESH
             viewModel.getRankingList(mId)
         }
 
@@ -97,7 +98,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
         binding.tvMyRankRush.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                if (rushCardStatus == 1) {
+                if (rushCardStatus == RankingStatus.CARD_CAN_USE) {
                     // A cardId of 0 means no card id has been received yet.
                     if (cardId == 0) {
                         ToastUtil.show("冲刺卡获取失败，请稍后再试")
@@ -127,7 +128,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
                         })
                     )
-                } else if (rushCardStatus == 2) {
+                } else if (rushCardStatus == RankingStatus.CARD_USED) {
                     ToastUtil.show("本场已使用冲刺卡")
                 }
             }
@@ -239,7 +240,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
             AdManage.getInstance()
                 ?.showRewardVideoAd(this, object : RewardVideoAdCallBackExtend() {
                     override fun onReward() {
-                        checkOnline = 2
+                        checkOnline = RankingStatus.REFRESH
                         viewModel.addRanking(mId)
                     }
                 })
@@ -248,7 +249,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 AdManage.getInstance()
                     ?.showRewardVideoAd(this, object : RewardVideoAdCallBackExtend() {
                         override fun onReward() {
-                            checkOnline = 2
+                            checkOnline = RankingStatus.REFRESH
                             viewModel.addRankingFreeTime(mId)
                         }
                     })
@@ -260,7 +261,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
     private fun checkBack() {
         // Not loaded yet, or status 2 or 3 (the round is over): leaving needs no retention dialog.
-        if (oldRankingBean == null || oldRankingBean?.status == 3 || oldRankingBean?.status == 2) {
+        if (oldRankingBean == null || oldRankingBean?.status == RankingStatus.FINISH || oldRankingBean?.status == RankingStatus.WAITING_COMPENSATE) {
             finish()
             return
         }
@@ -437,7 +438,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 }
 
                 //重置
-                if (it.status == 3 || it.status == 2 || it.status == 1) {
+                if (it.status == RankingStatus.FINISH || it.status == RankingStatus.WAITING_COMPENSATE || it.status == RankingStatus.RANKING) {
                     // Status 1 shows the action views, 2 or 3 hides them. Status 2 also claims the
                     // reward, once per response that carries it.
                     finishRanking(it.status)
@@ -508,7 +509,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 // Statuses 1 and 2 carry a card, so its id is stored. Status 3 leaves cardId as it
                 // was.
                 when (it.status) {
-                    1 -> {
+                    RankingStatus.CARD_CAN_USE -> {
                         binding.tvMyRankRush.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.ic_rush_card, 0, 0,
                             0
@@ -516,7 +517,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                         cardId = it.sprintCard?.id!!
                     }
 
-                    2 -> {
+                    RankingStatus.CARD_USED -> {
                         binding.tvMyRankRush.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.ic_rush_card_gray,
                             0,
@@ -526,7 +527,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                         cardId = it.sprintCard?.id!!
                     }
 
-                    3 -> {
+                    RankingStatus.CARD_NO -> {
                         binding.tvMyRankRush.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.ic_rush_card_gray,
                             0,
@@ -543,12 +544,12 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
             // claim for sessionNum, otherwise 1. A lower count gives 0.
             prizeStatus = if (it) {
                 if (oldRankingBean?.jumpInfo?.count!! >= 20) {
-                    if (SpRanking.getPrize(sessionNum)) 2 else 1
+                    if (SpRanking.getPrize(sessionNum)) RankingStatus.PRIZE_GOT else RankingStatus.PRIZE_CAN_GET
                 } else {
-                    0
+                    RankingStatus.PRIZE_DEFAULT
                 }
             } else {
-                -1
+                RankingStatus.PRIZE_CANT_GET
             }
 
             initPrizeStatus()
@@ -702,7 +703,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 // With no countdown left and status 2, the list is reloaded after 5 s. Each such
                 // response starts another 5 s timer, so while the status stays 2 the list is
                 // polled about every 5 seconds.
-                if (rankingBean.status == 2) {
+                if (rankingBean.status == RankingStatus.WAITING_COMPENSATE) {
                     val timerTemp = CountDownTimerSupport(5000, 1000)
                     timerTemp.start()
                     timerTemp.setOnCountDownTimerListener(object : OnCountDownTimerListener {
@@ -725,7 +726,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
     private fun initTimerOnline(rankingBean: RankingBean) {
         // A settled or closed round (status 2 or 3) shows nobody online and skips the timers
         // below.
-        if (rankingBean.status == 3 || rankingBean.status == 2) {
+        if (rankingBean.status == RankingStatus.FINISH || rankingBean.status == RankingStatus.WAITING_COMPENSATE) {
             rankingBean.list!!.forEach { item ->
                 item.isOnline = false
             }
@@ -738,14 +739,14 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         // grew since the previous list, and otherwise keeps its old mark. Mode 3 marks online only
         // entries whose count grew, matching on both name and id.
         when (checkOnline) {
-            1 -> {
+            RankingStatus.FIRST -> {
                 rankingBean.list!!.forEach { item ->
                     item.isOnline = item.name?.equals("我")!! || Random().nextBoolean()
                 }
 
                 // After the first random pass, later responses compare with the previous list
                 // instead of re-rolling.
-                checkOnline = 2
+                checkOnline = RankingStatus.REFRESH
 
                 // 300000 ms is 5 minutes. When it ends, the mode switches to 3 and the marks are
                 // recomputed on the latest list.
@@ -755,7 +756,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                     }
 
                     override fun onFinish() {
-                        checkOnline = 3
+                        checkOnline = RankingStatus.TIME_UP
 
                         initTimerOnline(oldRankingBean!!)
 
@@ -767,7 +768,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 timerOnline?.start()
             }
 
-            2 -> {
+            RankingStatus.REFRESH -> {
                 rankingBean.list!!.forEach { item1 ->
                     oldRankingBean?.list!!.forEach { item2 ->
                         if (item1.name.equals(item2.name)) {
@@ -781,7 +782,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 }
             }
 
-            3 -> {
+            RankingStatus.TIME_UP -> {
                 rankingBean.list!!.forEach { item ->
                     item.isOnline = item.name?.equals("我")!!
 
@@ -795,23 +796,23 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
     }
 
-    private fun finishRanking(type: Int) {
-        when (type) {
-            1 -> {
+    private fun finishRanking(status: Int) {
+        when (status) {
+            RankingStatus.RANKING -> {
                 binding.clAddRanking.visibility = View.VISIBLE
                 binding.tvMyRankRush.visibility = View.VISIBLE
                 binding.tvUpdate.visibility = View.VISIBLE
                 binding.clPrize.visibility = View.VISIBLE
             }
 
-            2 -> {
+            RankingStatus.WAITING_COMPENSATE -> {
                 binding.clAddRanking.visibility = View.GONE
                 binding.tvMyRankRush.visibility = View.GONE
                 binding.tvUpdate.visibility = View.GONE
                 binding.clPrize.visibility = View.GONE
             }
 
-            3 -> {
+            RankingStatus.FINISH -> {
                 binding.clAddRanking.visibility = View.GONE
                 binding.tvMyRankRush.visibility = View.GONE
                 binding.tvUpdate.visibility = View.GONE
@@ -820,7 +821,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
 
         // Only a settled round (status 2) claims the reward; status 3 just hides the actions.
-        if (type == 2) viewModel.receiveReward(mId)
+        if (status == RankingStatus.WAITING_COMPENSATE) viewModel.receiveReward(mId)
     }
 
     /**
@@ -828,13 +829,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
      */
     private fun initPrizeStatus() {
         when (prizeStatus) {
-            -1 -> {
+            RankingStatus.PRIZE_CANT_GET -> {
                 binding.svgaPrize.visibility = View.GONE
                 binding.tvPrizeNum.visibility = View.GONE
                 binding.ivPrizeGot.visibility = View.GONE
             }
 
-            0 -> {
+            RankingStatus.PRIZE_DEFAULT -> {
                 binding.svgaPrize.visibility = View.VISIBLE
                 binding.tvPrizeNum.visibility = View.VISIBLE
                 binding.ivPrizeGot.visibility = View.GONE
@@ -856,7 +857,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                     })
             }
 
-            1 -> {
+            RankingStatus.PRIZE_CAN_GET -> {
                 binding.svgaPrize.visibility = View.VISIBLE
                 binding.tvPrizeNum.visibility = View.GONE
                 binding.ivPrizeGot.visibility = View.GONE
@@ -874,7 +875,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                     })
             }
 
-            2 -> {
+            RankingStatus.PRIZE_GOT -> {
                 binding.svgaPrize.visibility = View.GONE
                 binding.tvPrizeNum.visibility = View.GONE
                 binding.ivPrizeGot.visibility = View.VISIBLE
@@ -903,7 +904,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
                 })
             )
 
-            prizeStatus = 1
+            prizeStatus = RankingStatus.PRIZE_CAN_GET
         }
     }
 

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.chargingbox.R
 import com.sw.chargingbox.core.record.bean.ExchangeRecordBean
+import com.sw.chargingbox.core.record.cache.RankingStatus
 import com.sw.chargingbox.databinding.ItemExchangeListBinding
 import com.sw.chargingbox.util.ImageUtils
 import `in`.xiandan.countdowntimer.CountDownTimerSupport
@@ -70,7 +71,7 @@ class ExchangeRecordListAdapter :
         // Status 1 shows the in-progress panel. Statuses 2–6 show the finished panel with their
         // own icon and arrow colour. Other values leave visibility as a recycled row had it.
         when (item.status) {
-            1 -> {
+            RankingStatus.RANKING -> {
                 binding.clGoodsDescRanking.visibility = View.VISIBLE
                 binding.clGoodsDescEnd.visibility = View.GONE
                 // Counts down from `item.countDown` milliseconds, ticking once per second.
@@ -106,35 +107,35 @@ class ExchangeRecordListAdapter :
                 binding.ivGoodsStatus.setImageResource(R.mipmap.ic_ranking_status_ing)
                 binding.ivGoodsStatusArrow.setImageResource(R.mipmap.ic_right_arrow_blue)
             }
-            2 -> {
+            RankingStatus.WAITING_COMPENSATE -> {
                 binding.clGoodsDescRanking.visibility = View.GONE
                 binding.clGoodsDescEnd.visibility = View.VISIBLE
                 binding.tvExchangeListRedPoint.visibility = View.GONE
                 binding.ivGoodsStatusEnd.setImageResource(R.mipmap.ic_ranking_status_result)
                 binding.ivGoodsStatusArrowEnd.setImageResource(R.mipmap.ic_right_arrow_green)
             }
-            3 -> {
+            RankingStatus.FINISH -> {
                 binding.clGoodsDescRanking.visibility = View.GONE
                 binding.clGoodsDescEnd.visibility = View.VISIBLE
                 binding.tvExchangeListRedPoint.visibility = View.GONE
                 binding.ivGoodsStatusEnd.setImageResource(R.mipmap.ic_ranking_status_end)
                 binding.ivGoodsStatusArrowEnd.setImageResource(R.mipmap.ic_right_arrow_black)
             }
-            4 -> {
+            RankingStatus.WAIT_CONFIRM -> {
                 binding.clGoodsDescRanking.visibility = View.GONE
                 binding.clGoodsDescEnd.visibility = View.VISIBLE
                 binding.tvExchangeListRedPoint.visibility = View.GONE
                 binding.ivGoodsStatusEnd.setImageResource(R.mipmap.ic_ranking_status_wait_confirm)
                 binding.ivGoodsStatusArrowEnd.setImageResource(R.mipmap.ic_right_arrow_orange)
             }
-            5 -> {
+            RankingStatus.CONFIRM -> {
                 binding.clGoodsDescRanking.visibility = View.GONE
                 binding.clGoodsDescEnd.visibility = View.VISIBLE
                 binding.tvExchangeListRedPoint.visibility = View.GONE
                 binding.ivGoodsStatusEnd.setImageResource(R.mipmap.ic_ranking_status_sending)
                 binding.ivGoodsStatusArrowEnd.setImageResource(R.mipmap.ic_right_arrow_green)
             }
-            6 -> {
+            RankingStatus.SENT -> {
                 binding.clGoodsDescRanking.visibility = View.GONE
                 binding.clGoodsDescEnd.visibility = View.VISIBLE
                 binding.tvExchangeListRedPoint.visibility = View.GONE

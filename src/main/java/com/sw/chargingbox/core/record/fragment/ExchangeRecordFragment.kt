@@ -7,6 +7,7 @@ import com.sw.chargingbox.R
 import com.sw.chargingbox.base.mvvm.BaseMvvmFragment
 import com.sw.chargingbox.core.record.ExchangeRecordViewModel
 import com.sw.chargingbox.core.record.adapter.ExchangeRecordListAdapter
+import com.sw.chargingbox.core.record.cache.RankingStatus
 import com.sw.chargingbox.core.record.listener.ExchangeRecordItemClickListener
 import com.sw.chargingbox.databinding.FragmentExchangeRecordBinding
 import com.sw.chargingbox.listener.OnFastClickListener
@@ -58,7 +59,7 @@ class ExchangeRecordFragment :
                     // Move items with status 4 or 5 to the top of the list
                     for (i in indices) {
                         val item = this[i]
-                        if (item.status == 4 || item.status == 5) {
+                        if (item.status == RankingStatus.WAIT_CONFIRM || item.status == RankingStatus.CONFIRM) {
                             dataList.removeAt(i)
                             dataList.add(0, item)
                         }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.sw.chargingbox.core.ranking.activity.RankingActivity
 import com.sw.chargingbox.core.record.bean.ExchangeRecordBean
+import com.sw.chargingbox.core.record.cache.RankingStatus
 import com.sw.chargingbox.util.FastClickUtil
 
 class ExchangeRecordItemClickListener(val mContext: Context) :
@@ -19,7 +20,7 @@ class ExchangeRecordItemClickListener(val mContext: Context) :
         val bean = adapter.data[position] as ExchangeRecordBean.Item
         // Only statuses 1, 2 and 3 open the ranking screen; taps on items with any other status do
         // nothing.
-        if (bean.status == 1 || bean.status == 2 || bean.status == 3) {
+        if (bean.status == RankingStatus.RANKING || bean.status == RankingStatus.WAITING_COMPENSATE || bean.status == RankingStatus.FINISH) {
             RankingActivity.start(mContext, bean.id, bean.pid)
         }
     }
