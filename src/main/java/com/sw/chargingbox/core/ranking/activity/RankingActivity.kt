@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import com.opensource.svgaplayer.SVGAParser
@@ -150,10 +151,9 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         })
 
         binding.cbFirstBox.setOnCheckedChangeListener { _, isChecked ->
-            val conentView: View = LayoutInflater.from(this)
+            val contentView: View = LayoutInflater.from(this)
                 .inflate(R.layout.layout_ranking_first_box, null)
-            // -2 is WRAP_CONTENT for both width and height.
-            val popupWindow = PopupWindow(conentView, -2, -2)
+            val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (isChecked) {
                 // The background drawable and focusable setting let a touch outside dismiss the
                 // popup.
@@ -169,9 +169,9 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
 
         binding.cbSecondBox.setOnCheckedChangeListener { _, isChecked ->
-            val conentView: View = LayoutInflater.from(this)
+            val contentView: View = LayoutInflater.from(this)
                 .inflate(R.layout.layout_ranking_second_box, null)
-            val popupWindow = PopupWindow(conentView, -2, -2)
+            val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (isChecked) {
                 popupWindow.setBackgroundDrawable(BitmapDrawable())
                 popupWindow.isFocusable = true
@@ -185,9 +185,9 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
 
         binding.cbThirdBox.setOnCheckedChangeListener { _, isChecked ->
-            val conentView: View = LayoutInflater.from(this)
+            val contentView: View = LayoutInflater.from(this)
                 .inflate(R.layout.layout_ranking_third_box, null)
-            val popupWindow = PopupWindow(conentView, -2, -2)
+            val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (isChecked) {
                 popupWindow.setBackgroundDrawable(BitmapDrawable())
                 popupWindow.isFocusable = true
@@ -750,7 +750,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
 
                 // 300000 ms is 5 minutes. When it ends, the mode switches to 3 and the marks are
                 // recomputed on the latest list.
-                timerOnline = CountDownTimerSupport((300000).toLong(), 1000)
+                timerOnline = CountDownTimerSupport(300000L, 1000)
                 timerOnline?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                     override fun onTick(millisUntilFinished: Long) {
                     }
@@ -769,13 +769,13 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
             }
 
             RankingStatus.REFRESH -> {
-                rankingBean.list!!.forEach { item1 ->
-                    oldRankingBean?.list!!.forEach { item2 ->
-                        if (item1.name.equals(item2.name)) {
-                            if (item1.count > item2.count) {
-                                item1.isOnline = true
+                rankingBean.list!!.forEach { item ->
+                    oldRankingBean?.list!!.forEach { oldItem ->
+                        if (item.name.equals(oldItem.name)) {
+                            if (item.count > oldItem.count) {
+                                item.isOnline = true
                             } else {
-                                item1.isOnline = item2.isOnline
+                                item.isOnline = oldItem.isOnline
                             }
                         }
                     }
