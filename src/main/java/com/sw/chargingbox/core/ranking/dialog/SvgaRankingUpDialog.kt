@@ -52,13 +52,13 @@ class SvgaRankingUpDialog(
             try {
                 // submit().get() blocks until the bitmap is ready. The second avatar only starts
                 // loading after the first has finished.
-                val a = Glide.with(this@SvgaRankingUpDialog.requireActivity())
+                val myAvatar = Glide.with(this@SvgaRankingUpDialog.requireActivity())
                         .asBitmap()
                         .load(myUrl)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .submit()
                         .get()
-                val b = Glide.with(this@SvgaRankingUpDialog.requireActivity())
+                val otherAvatar = Glide.with(this@SvgaRankingUpDialog.requireActivity())
                         .asBitmap()
                         .load(otherUrl)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -74,24 +74,24 @@ class SvgaRankingUpDialog(
                             // Colour rule: my name and my count are white. Both rankings and the
                             // other user's name and count are black.
                             val dynamicEntity = SVGADynamicEntity()
-                            dynamicEntity.setDynamicImage(a, "avatarone")
-                            dynamicEntity.setDynamicImage(b, "avatartwo")
-                            val spanName = SpannableStringBuilder(myRanking)
-                            spanName.setSpan(ForegroundColorSpan(resources.getColor(R.color.black)), 0, spanName.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                            dynamicEntity.setDynamicImage(myAvatar, "avatarone")
+                            dynamicEntity.setDynamicImage(otherAvatar, "avatartwo")
+                            val myRankingSpan = SpannableStringBuilder(myRanking)
+                            myRankingSpan.setSpan(ForegroundColorSpan(resources.getColor(R.color.black)), 0, myRankingSpan.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                             val mTextPaint = TextPaint()
                             mTextPaint.let {
                                 it.textSize = 14f
                                 it.isFakeBoldText = true
                             }
-                            dynamicEntity.setDynamicText(StaticLayout(spanName, 0, spanName.length, mTextPaint, spanName.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false), "rankone")
-                            val spanName2 = SpannableStringBuilder(otherRanking)
-                            spanName2.setSpan(ForegroundColorSpan(resources.getColor(R.color.black)), 0, spanName2.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                            dynamicEntity.setDynamicText(StaticLayout(myRankingSpan, 0, myRankingSpan.length, mTextPaint, myRankingSpan.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false), "rankone")
+                            val otherRankingSpan = SpannableStringBuilder(otherRanking)
+                            otherRankingSpan.setSpan(ForegroundColorSpan(resources.getColor(R.color.black)), 0, otherRankingSpan.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                             val mTextPaint2 = TextPaint()
                             mTextPaint2.let {
                                 it.textSize = 14f
                                 it.isFakeBoldText = true
                             }
-                            val staticLayout = StaticLayout(spanName2, 0, spanName2.length, mTextPaint2, spanName2.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false)
+                            val staticLayout = StaticLayout(otherRankingSpan, 0, otherRankingSpan.length, mTextPaint2, otherRankingSpan.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false)
                             dynamicEntity.setDynamicText(staticLayout, "ranktwo")
                             val myName = SpannableStringBuilder(myName)
                             myName.setSpan(ForegroundColorSpan(resources.getColor(R.color.white)), 0, myName.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

@@ -85,8 +85,8 @@ class SvgaRushCardDialog(var oldRankingBean: RankingBean, var newRankingBean: Ra
                 dynamicEntity.setDynamicText(StaticLayout(number, 0, number.length, numberTextPaint, number.length, Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false), "number")
                 // !! throws NullPointerException if either bean's jumpInfo or count is null.
                 // Example: old count 3, new count 8 shows "5".
-                val lastCount = newRankingBean.jumpInfo?.count!! - oldRankingBean.jumpInfo?.count!!
-                val floor = SpannableStringBuilder(lastCount.toString())
+                val addedCount = newRankingBean.jumpInfo?.count!! - oldRankingBean.jumpInfo?.count!!
+                val floor = SpannableStringBuilder(addedCount.toString())
                 floor.setSpan(ForegroundColorSpan(resources.getColor(R.color.white)), 0, floor.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 val floorTextPaint = TextPaint()
                 floorTextPaint.let {

@@ -23,19 +23,19 @@ object RankingHelper {
         binding.tvSecondCount.text = list[1].count.toString()
         binding.tvThirdCount.text = list[2].count.toString()
         if (list[0].isOnline) {
-            binding?.svgaOnlineFirst?.visibility = View.VISIBLE
+            binding.svgaOnlineFirst?.visibility = View.VISIBLE
         } else {
-            binding?.svgaOnlineFirst?.visibility = View.GONE
+            binding.svgaOnlineFirst?.visibility = View.GONE
         }
         if (list[1].isOnline) {
-            binding?.svgaOnlineSecond?.visibility = View.VISIBLE
+            binding.svgaOnlineSecond?.visibility = View.VISIBLE
         } else {
-            binding?.svgaOnlineSecond?.visibility = View.GONE
+            binding.svgaOnlineSecond?.visibility = View.GONE
         }
         if (list[2].isOnline) {
-            binding?.svgaOnlineThird?.visibility = View.VISIBLE
+            binding.svgaOnlineThird?.visibility = View.VISIBLE
         } else {
-            binding?.svgaOnlineThird?.visibility = View.GONE
+            binding.svgaOnlineThird?.visibility = View.GONE
         }
     }
 

@@ -30,8 +30,8 @@ object RankingSvgaHelper {
             // fields are null.
             if (bean.jumpInfo?.position!! in 4..10) { // 跳转的排名是否是4-10，是的话弹上升层数框
                 // Nothing is shown unless the count rose by exactly one since the previous data.
-                if (bean.jumpInfo?.count!! - oldRankingBean?.jumpInfo?.count!! == 1) { // 金币是否增加
-                    if (bean.jumpInfo?.position!! - oldRankingBean?.jumpInfo?.position!! < 0) { // 排名是否上升
+                if (bean.jumpInfo?.count!! - oldRankingBean.jumpInfo?.count!! == 1) { // 金币是否增加
+                    if (bean.jumpInfo?.position!! - oldRankingBean.jumpInfo?.position!! < 0) { // 排名是否上升
                         DialogHelper.show(
                             activity,
                             SvgaRankingUpDialog(
@@ -74,8 +74,8 @@ object RankingSvgaHelper {
                 // Ranks 1 to 3 are shown at the top of the page, so the page is scrolled back to
                 // the top.
                 binding.scrollViewMain.scrollTo(0, 0)
-                if (bean.jumpInfo?.count!! - oldRankingBean?.jumpInfo?.count!! == 1) { // 金币是否增加
-                    if (bean.jumpInfo?.position!! - oldRankingBean?.jumpInfo?.position!! < 0) {
+                if (bean.jumpInfo?.count!! - oldRankingBean.jumpInfo?.count!! == 1) { // 金币是否增加
+                    if (bean.jumpInfo?.position!! - oldRankingBean.jumpInfo?.position!! < 0) {
                         when (bean.jumpInfo?.position!!) {
                             1 -> {
                                 val animation = RankingAnimation()
