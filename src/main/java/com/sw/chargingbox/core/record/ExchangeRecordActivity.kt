@@ -23,8 +23,8 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
     }
 
     override fun initData() {
-        viewModel.getExchangeListResult_2()
-        viewModel.getExchangeBiddingListResult_2()
+        viewModel.getExchangeList()
+        viewModel.getExchangeBiddingList()
     }
 
     override fun initView() {

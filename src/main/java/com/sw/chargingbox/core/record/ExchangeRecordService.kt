@@ -16,7 +16,7 @@ interface ExchangeRecordService {
      * 兑换列表
      */
     @POST("user_exchange/getNewExchangeAllList")
-    suspend fun exchangeListResult(
+    suspend fun getExchangeList(
         @Header("token") token: String?,
         @Body map: HashMap<String, Any>?
     ): Result1<ExchangeRecordBean>

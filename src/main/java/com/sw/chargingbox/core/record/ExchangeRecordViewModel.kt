@@ -12,7 +12,7 @@ class ExchangeRecordViewModel: BaseViewModel() {
     val exchangeListResult = MutableLiveData<ExchangeRecordBean?>()
     val exchangeBiddingListResult = MutableLiveData<ExchangeOrderListBean?>()
 
-    fun getExchangeListResult_2() {
+    fun getExchangeList() {
         // On failure the LiveData is set to null rather than left untouched, so the activity still
         // treats this request as finished and can lay out the tabs.
         launchOnlyResultBody(
@@ -20,7 +20,7 @@ class ExchangeRecordViewModel: BaseViewModel() {
                 // The body is always empty. Only the token header varies.
                 val map = HashMap<String, Any>()
                 val service = RetrofitUtils.getService(ExchangeRecordService::class.java)
-                service.exchangeListResult(SpUser.getToken(), map)
+                service.getExchangeList(SpUser.getToken(), map)
             },
             { exchangeListResult.value = it },
             { exchangeListResult.value = null },
@@ -29,7 +29,7 @@ class ExchangeRecordViewModel: BaseViewModel() {
         )
     }
 
-    fun getExchangeBiddingListResult_2() {
+    fun getExchangeBiddingList() {
         // On failure this also sets its LiveData to null, like the exchange list.
         launchOnlyResultBody(
             {

@@ -49,7 +49,7 @@ class ExchangeBiddingFragment :
 
         // Pull-to-refresh only reloads; the observer below stops the spinner when the result
         // arrives.
-        binding.refreshLayoutBidding.setOnRefreshListener { viewModel.getExchangeBiddingListResult_2() }
+        binding.refreshLayoutBidding.setOnRefreshListener { viewModel.getExchangeBiddingList() }
 
     }
 
@@ -71,7 +71,7 @@ class ExchangeBiddingFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the first display.
-        viewModel.getExchangeBiddingListResult_2()
+        viewModel.getExchangeBiddingList()
     }
 
 

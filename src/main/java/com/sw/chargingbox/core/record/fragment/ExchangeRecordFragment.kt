@@ -45,7 +45,7 @@ class ExchangeRecordFragment :
     }
 
     override fun initListener() {
-        binding.refreshLayoutRecord.setOnRefreshListener { viewModel.getExchangeListResult_2() }
+        binding.refreshLayoutRecord.setOnRefreshListener { viewModel.getExchangeList() }
     }
 
     override fun initResponseListener() {
@@ -81,7 +81,7 @@ class ExchangeRecordFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the first display.
-        viewModel.getExchangeListResult_2()
+        viewModel.getExchangeList()
 
     }
 
