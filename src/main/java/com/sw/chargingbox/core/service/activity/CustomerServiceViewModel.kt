@@ -23,14 +23,14 @@ class CustomerServiceViewModel : BaseViewModel() {
     val sendMsgResult = MutableLiveData<Boolean>()
 
 
-    fun commitService(type: Int, content: String, contactType: Int, phone: String) {
+    fun commitService(type: Int, content: String, contactType: Int, contact: String) {
         launchNoResultBody(
                 {
                     val map = HashMap<String, Any>()
                     map["appId"] = ConfigManager.getInstance().APP_ID
-                    // The phone argument is sent under the "contact" key, with contactType sent
+                    // The contact argument is sent under the "contact" key, with contactType sent
                     // alongside it.
-                    map["contact"] = phone
+                    map["contact"] = contact
                     map["content"] = content
                     map["contactType"] = contactType
                     map["type"] = type
@@ -89,13 +89,13 @@ class CustomerServiceViewModel : BaseViewModel() {
         )
     }
 
-    fun sendMsg(recordId: Int, sendMsg: String) {
+    fun sendMsg(recordId: Int, content: String) {
         launchNoResultBody(
                 {
                     val map = HashMap<String, Any>()
                     // recordId is sent as a String here, while getServiceReply sends it as an Int.
                     map["recordId"] = recordId.toString()
-                    map["content"] = sendMsg
+                    map["content"] = content
                     RetrofitUtils.getService(CustomerService::class.java).sendMsg(SpUser.getToken(), map)
                 },
                 {

@@ -108,9 +108,9 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
         binding.tvConfirm.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 if (checkInfo()) {
-                    // checkInfo runs first and rejects a prod of -1, so the type sent is always
-                    // prod plus one, never zero.
-                    viewModel.commitService(serviceTypeAdapter.prod+1, binding.etQuestionContent.text.toString(), contactType, binding.etContactType.text.toString())
+                    // checkInfo runs first and rejects a selected position of -1, so the type sent
+                    // is always the position plus one, never zero.
+                    viewModel.commitService(serviceTypeAdapter.selectedPosition+1, binding.etQuestionContent.text.toString(), contactType, binding.etContactType.text.toString())
                 }
             }
         })
@@ -121,7 +121,7 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
                 binding.etContactType.setText("")
                 // Resets the label only; contactType is recomputed from it at the next confirm.
                 binding.tvContactType.text = "手机号码"
-                serviceTypeAdapter.prod = -1
+                serviceTypeAdapter.selectedPosition = -1
                 serviceTypeAdapter.notifyDataSetChanged()
                 binding.nsvMain.visibility = View.VISIBLE
                 binding.clSuccess.visibility = View.GONE
@@ -193,14 +193,14 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
      * branch leaves contactType unchanged and skips the contact check.
      */
     private fun checkInfo(): Boolean {
-        if (serviceTypeAdapter.prod == -1) { // 无
+        if (serviceTypeAdapter.selectedPosition == -1) { // 无
             ToastUtil.show("请选择反馈问题类型")
             return false
         }
-        val typeMobile = binding.tvContactType.text
+        val contactTypeLabel = binding.tvContactType.text
         // These labels must match the strings set at 114, 157 and 164, or no contactType is
         // chosen.
-        if (typeMobile == "手机号码") {
+        if (contactTypeLabel == "手机号码") {
             contactType = 1
             // Only the length is checked, 7 to 13 inclusive. An 11-character entry passes whatever
             // its characters.
@@ -208,7 +208,7 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
                 ToastUtil.show("请输入正确的手机号码")
                 return false
             }
-        } else if (typeMobile == "微信") {
+        } else if (contactTypeLabel == "微信") {
             contactType = 3
             if (TextUtils.isEmpty(binding.etContactType.text)) {
                 ToastUtil.show("请输入微信号")

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.sw.chargingbox.R
 import com.sw.chargingbox.base.mvvm.BaseMvvmActivity
 import com.sw.chargingbox.core.service.adapter.ServiceListAdapter
-import com.sw.chargingbox.core.service.bean.ServiceRecordListBean
 import com.sw.chargingbox.databinding.ActivityServiceRecordListBinding
 import com.sw.chargingbox.listener.OnFastClickListener
 
@@ -61,7 +60,7 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
             viewModel.getServiceRecord(page)
         }
         serviceListAdapter.setOnItemClickListener { adapter, view, position ->
-            var data = serviceListAdapter.data[position] as ServiceRecordListBean.ServiceItem
+            val data = serviceListAdapter.data[position]
             ServiceReplyActivity.start(this, data)
         }
     }

@@ -21,9 +21,10 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<String> dataList;
     /**
-     * -1 means nothing is selected. getProd returns -1 until the first tap or a setProd(-1).
+     * -1 means nothing is selected. getSelectedPosition returns -1 until the first tap or a
+     * setSelectedPosition(-1).
      */
-    private int prod = -1;
+    private int selectedPosition = -1;
 
 
     public ServiceTypeAdapter(Context context, List<String> list) {
@@ -49,15 +50,15 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
 
             h.tvType.setText(str);
             // A tap stores the index and rebinds every row, so only one row stays highlighted.
-            // There is no listener, so callers read getProd.
+            // There is no listener, so callers read getSelectedPosition.
             h.clMain.setOnClickListener(v -> {
-                prod = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
             });
 
             // The selection follows position, so if the list is replaced or reordered the same
             // index stays highlighted.
-            if (prod == position) {
+            if (selectedPosition == position) {
                 h.clMain.setBackgroundResource(R.drawable.shape_blue_radius_8dp);
                 h.tvType.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -88,12 +89,12 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public int getProd() {
-        return prod;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
-    public void setProd(int prod) {
-        this.prod = prod;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
 }
