@@ -15,8 +15,7 @@ class RankingListAdapter : BaseQuickAdapter<RankingBean.Item, BaseDataBindingHol
     override fun convert(holder: BaseDataBindingHolder<ItemRankingBinding>, item: RankingBean.Item) {
         // If dataBinding is null, the row is left unbound.
         holder.dataBinding?.let {
-            val imageView = it.ivProduct
-            ImageUtils.loadRound(imageView, item.img)
+            ImageUtils.loadRound(it.ivProduct, item.img)
             it.tvRank.text = item.position.toString()
             it.tvName.text = item.name
             it.tvCount.text = "${item.count}层"
