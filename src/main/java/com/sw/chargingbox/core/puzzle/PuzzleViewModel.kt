@@ -24,7 +24,7 @@ class PuzzleViewModel : BaseViewModel() {
             block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
-                RetrofitUtils.getService((PuzzleService::class.java)).getOutTimePiece(SpUser.getToken(), map)
+                RetrofitUtils.getService(PuzzleService::class.java).getOutTimePiece(SpUser.getToken(), map)
             },
             success = { data ->
                 outTimePieceResult.value = data
@@ -42,7 +42,7 @@ class PuzzleViewModel : BaseViewModel() {
             block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
-                RetrofitUtils.getService((PuzzleService::class.java)).getPiece(SpUser.getToken(), map)
+                RetrofitUtils.getService(PuzzleService::class.java).getPiece(SpUser.getToken(), map)
             },
             success = { data ->
                 pieceCountResult.value = data
@@ -60,7 +60,7 @@ class PuzzleViewModel : BaseViewModel() {
             block = {
                 val map = hashMapOf<String, Any>()
                 map["pid"] = pid
-                RetrofitUtils.getService((PuzzleService::class.java)).getLastQueueInfo(SpUser.getToken(), map)
+                RetrofitUtils.getService(PuzzleService::class.java).getLastQueueInfo(SpUser.getToken(), map)
             },
             success = { data ->
                 lastQueueInfoResult.value = data
