@@ -31,7 +31,7 @@ public class SpCritical {
     }
 
     // 削减一次获取打死权限
-    public static void miuCriticalTimes(Activity activity) {
+    public static void reduceCriticalTimes(Activity activity) {
         String timesKey = "critical_time";
         // There is no lower bound, so decrementing at 0 stores -1.
         Long times = (long) SPUtils.get(activity, timesKey, 0L);
@@ -41,19 +41,18 @@ public class SpCritical {
 
     // 保存打死的奖品记录
     public static void saveHitRecordBean(Activity activity, GetHitBean bean ) {
-        String timesKey = "get_hit_record_bean";
+        String recordKey = "get_hit_record_bean";
         String json = mGson.toJson(bean);
-        SPUtils.put(activity, timesKey, json);
+        SPUtils.put(activity, recordKey, json);
     }
 
     // 获取打死的奖品记录
     public static GetHitBean getHitRecordBean(Activity activity) {
-        String timesKey = "get_hit_record_bean";
-        String string = (String) SPUtils.get(activity, timesKey, "");
+        String recordKey = "get_hit_record_bean";
+        String string = (String) SPUtils.get(activity, recordKey, "");
         // An absent or empty stored string returns a new empty GetHitBean, never null.
         if (!TextUtils.isEmpty(string)) {
-            GetHitBean getHitBean = mGson.fromJson(string, GetHitBean.class);
-            return getHitBean;
+            return mGson.fromJson(string, GetHitBean.class);
         } else {
             return new GetHitBean();
         }

@@ -74,9 +74,9 @@ class CriticalHelper(var activity: BaseActivity) {
                             )
                         }
                     } ?: run {
-                        // A null result shows no dialog and calls miuCriticalTimes on the stored
+                        // A null result shows no dialog and calls reduceCriticalTimes on the stored
                         // count.
-                        SpCritical.miuCriticalTimes(activity)
+                        SpCritical.reduceCriticalTimes(activity)
                     }
                 }
             }
