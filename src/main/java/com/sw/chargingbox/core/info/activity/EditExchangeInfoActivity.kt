@@ -145,7 +145,7 @@ class EditExchangeInfoActivity :
                 binding.tvInfoLocationTel.text = "${it.name}  ${it.telephone}"
                 binding.tvInfoLocationStr.text = "${it.address}  ${it.addressDetail}"
                 binding.tvInfoLocationNoData.visibility = View.GONE
-                addressId = it.id!!
+                addressId = it.id
                 initConfirm()
             } else {
                 binding.tvInfoLocationNoData.visibility = View.VISIBLE
@@ -167,10 +167,10 @@ class EditExchangeInfoActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onChangeAddressEvent(event: ChangeAddressEvent?) {
-        val ad = event?.addressBean
-        addressId = ad?.id!!
-        binding.tvInfoLocationTel.text = "${ad.name}  ${ad.telephone}"
-        binding.tvInfoLocationStr.text = "${ad.address}  ${ad.addressDetail}"
+        val addressBean = event?.addressBean
+        addressId = addressBean?.id!!
+        binding.tvInfoLocationTel.text = "${addressBean.name}  ${addressBean.telephone}"
+        binding.tvInfoLocationStr.text = "${addressBean.address}  ${addressBean.addressDetail}"
         binding.tvInfoLocationNoData.visibility = View.GONE
         // addressId may have just become valid, so the button style is refreshed.
         initConfirm()

@@ -100,7 +100,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
             override fun onViewClick(view: View) {
                 DialogHelper.show(
                     this@ProductInfoActivity,
-                    SelectProductSizeDialog(product!!, ProductSizeBean(product!!.sizeId!!, product!!.pid!!, product?.sizeName, product!!.price!!, product!!.amount!!)).setListener(object : SingleParameterListener<ProductSizeBean> {
+                    SelectProductSizeDialog(product!!, ProductSizeBean(product!!.sizeId, product!!.pid, product?.sizeName, product!!.price, product!!.amount)).setListener(object : SingleParameterListener<ProductSizeBean> {
                         override fun onConfirm(t: ProductSizeBean) {
                             // Copy the chosen size into the local product first so initMainView
                             // redraws with the new price, amount and name.
