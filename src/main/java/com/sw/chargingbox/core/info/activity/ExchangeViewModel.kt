@@ -14,7 +14,7 @@ class ExchangeViewModel : BaseViewModel() {
     fun exchangeEntity(
         pid: Int,
         order: String,
-        mType: Int,
+        type: Int,
         remarks: String,
         doTask: Int,
         addressId: Int,
@@ -26,7 +26,7 @@ class ExchangeViewModel : BaseViewModel() {
                 // pid and type are sent as strings and doTask, addressId and productSizeId as Int;
                 // keep each key's type when editing.
                 map["pid"] = pid.toString()
-                map["type"] = mType.toString()
+                map["type"] = type.toString()
                 map["num"] = order
                 map["remarks"] = remarks
                 map["doTask"] = doTask

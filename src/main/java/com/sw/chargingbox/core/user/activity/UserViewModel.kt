@@ -109,12 +109,12 @@ class UserViewModel : BaseViewModel() {
             // Each identifier is read in its own try, so one that throws or is unavailable does
             // not stop the others being collected.
             try {
-                val mImeiStr = UuidHelper.getImei(context)
+                val imei = UuidHelper.getImei(context)
                 // Empty identifiers are left out of the map rather than sent as blank values.
-                if (!TextUtils.isEmpty(mImeiStr)) {
+                if (!TextUtils.isEmpty(imei)) {
                     // The IMEI is sent only as its MD5 hash, while oaid and androidId below are
                     // sent as read.
-                    val imeiMD5 = MD5.getMd5(mImeiStr)
+                    val imeiMD5 = MD5.getMd5(imei)
                     map["imei"] = imeiMD5
                 }
             } catch (e: java.lang.Exception) {
