@@ -911,41 +911,41 @@ object SignViewHelper {
                     // supSignInVideosTimes. With 3 watched, the tip asks for 2 more. Once the
                     // counter reaches 5 or more, the tip is not written at all, so it keeps its
                     // last text.
-                    if (5 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_TWO - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${5 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_TWO - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
 
                 2 -> {
-                    if (5 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_THREE - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${5 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_THREE - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
 
                 3 -> {
-                    if (5 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_FOUR - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${5 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_FOUR - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
 
                 4 -> {
                     // For sign = 4 with supSign, the target is 10 videos. With 4 watched, the tip
                     // asks for 6 more. At 10 or more, the tip is left as it was.
-                    if (10 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_FIVE - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${10 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_FIVE - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
 
                 5 -> {
                     // For sign = 5 with supSign, the target is 12 videos. With 7 watched, the tip
                     // asks for 5 more. At 12 or more, the tip is left as it was.
-                    if (12 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_SIX - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${12 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_SIX - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
 
@@ -953,9 +953,9 @@ object SignViewHelper {
                     // For sign = 6 with supSign, the target is 20 videos. With 15 watched, the tip
                     // asks for 5 more. At 20 or more, the tip is left as it was. sign 0 and 7 have
                     // no case in this mode and change only the label and the give-up button.
-                    if (20 - SpSignIn.supSignInVideosTimes > 0) {
+                    if (SignInStatus.SUP_DAY_SEVEN - SpSignIn.supSignInVideosTimes > 0) {
                         binding.tvMineSignTip.text =
-                            Html.fromHtml("再看${20 - SpSignIn.supSignInVideosTimes}次视频补签成功")
+                            Html.fromHtml("再看${SignInStatus.SUP_DAY_SEVEN - SpSignIn.supSignInVideosTimes}次视频补签成功")
                     }
                 }
             }
@@ -1021,33 +1021,33 @@ object SignViewHelper {
                         // For sign 0 to 3, one video is needed. A signInVideosTimes of 0 asks for
                         // 1 more, and 1 or more shows the success text. Cases 1, 2 and 3 repeat
                         // this same threshold.
-                        if (1 - SpSignIn.signInVideosTimes > 0)
+                        if (SignInStatus.DAY_ONE - SpSignIn.signInVideosTimes > 0)
                             binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${1 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                Html.fromHtml("再看${SignInStatus.DAY_ONE - SpSignIn.signInVideosTimes}次视频签到成功")
                         else
                             binding.tvMineSignTip.text = "签到成功"
                     }
 
                     1 -> {
-                        if (1 - SpSignIn.signInVideosTimes > 0)
+                        if (SignInStatus.DAY_TWO - SpSignIn.signInVideosTimes > 0)
                             binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${1 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                Html.fromHtml("再看${SignInStatus.DAY_TWO - SpSignIn.signInVideosTimes}次视频签到成功")
                         else
                             binding.tvMineSignTip.text = "签到成功"
                     }
 
                     2 -> {
-                        if (1 - SpSignIn.signInVideosTimes > 0)
+                        if (SignInStatus.DAY_THREE - SpSignIn.signInVideosTimes > 0)
                             binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${1 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                Html.fromHtml("再看${SignInStatus.DAY_THREE - SpSignIn.signInVideosTimes}次视频签到成功")
                         else
                             binding.tvMineSignTip.text = "签到成功"
                     }
 
                     3 -> {
-                        if (1 - SpSignIn.signInVideosTimes > 0)
+                        if (SignInStatus.DAY_FOUR - SpSignIn.signInVideosTimes > 0)
                             binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${1 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                Html.fromHtml("再看${SignInStatus.DAY_FOUR - SpSignIn.signInVideosTimes}次视频签到成功")
                         else
                             binding.tvMineSignTip.text = "签到成功"
                     }
@@ -1055,9 +1055,9 @@ object SignViewHelper {
                     4 -> {
                         // For sign = 4, the target is 10 videos. With 4 watched, the tip asks for
                         // 6 more. At 10 or more, it shows the success text.
-                        if (10 - SpSignIn.signInVideosTimes > 0)
+                        if (SignInStatus.DAY_FIVE - SpSignIn.signInVideosTimes > 0)
                             binding.tvMineSignTip.text =
-                                Html.fromHtml("再看${10 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                Html.fromHtml("再看${SignInStatus.DAY_FIVE - SpSignIn.signInVideosTimes}次视频签到成功")
                         else
                             binding.tvMineSignTip.text = "签到成功"
                     }
@@ -1065,15 +1065,15 @@ object SignViewHelper {
                     5 -> {
                         // For sign = 5, the target is 12 videos. With 7 watched, the tip names 5
                         // more. At 12 or more, it shows the signed text instead.
-                        if (12 - SpSignIn.signInVideosTimes > 0) {
+                        if (SignInStatus.DAY_SIX - SpSignIn.signInVideosTimes > 0) {
                             // isSixHasExchange is the same flag that setSignInView uses for the
                             // day-six image, so the reward named here matches that card's image.
                             if (!signDataBean.isSixHasExchange) {
                                 binding.tvMineSignTip.text =
-                                    Html.fromHtml("观看${12 - SpSignIn.signInVideosTimes}次视频即可获得点券礼包")
+                                    Html.fromHtml("观看${SignInStatus.DAY_SIX - SpSignIn.signInVideosTimes}次视频即可获得点券礼包")
                             } else {
                                 binding.tvMineSignTip.text =
-                                    Html.fromHtml("观看${12 - SpSignIn.signInVideosTimes}次视频即可获得兑换大礼包")
+                                    Html.fromHtml("观看${SignInStatus.DAY_SIX - SpSignIn.signInVideosTimes}次视频即可获得兑换大礼包")
                             }
                         } else {
                             binding.tvMineSignTip.text = Html.fromHtml("已签到")
@@ -1090,9 +1090,9 @@ object SignViewHelper {
                         } else {
                             // For sign = 6, the target is 20 videos. With 12 watched, the tip
                             // names 8 more. At 20 or more, it shows the signed text.
-                            if (20 - SpSignIn.signInVideosTimes > 0) {
+                            if (SignInStatus.DAY_SEVEN - SpSignIn.signInVideosTimes > 0) {
                                 binding.tvMineSignTip.text =
-                                    Html.fromHtml("观看${20 - SpSignIn.signInVideosTimes}次视频即可获得高级自选皮肤")
+                                    Html.fromHtml("观看${SignInStatus.DAY_SEVEN - SpSignIn.signInVideosTimes}次视频即可获得高级自选皮肤")
                             } else {
                                 binding.tvMineSignTip.text = Html.fromHtml("已签到")
                             }
@@ -1100,9 +1100,9 @@ object SignViewHelper {
 
                         // The claim prompt above stays; otherwise the tip names the videos left.
                         if (SpSignIn.statusReceive6Days != 1) {
-                            if (20 - SpSignIn.signInVideosTimes > 0)
+                            if (SignInStatus.DAY_SEVEN - SpSignIn.signInVideosTimes > 0)
                                 binding.tvMineSignTip.text =
-                                    Html.fromHtml("再看${20 - SpSignIn.signInVideosTimes}次视频签到成功")
+                                    Html.fromHtml("再看${SignInStatus.DAY_SEVEN - SpSignIn.signInVideosTimes}次视频签到成功")
                             else
                                 binding.tvMineSignTip.text = "签到成功"
                         }
