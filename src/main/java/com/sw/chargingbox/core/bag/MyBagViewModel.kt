@@ -19,7 +19,6 @@ class MyBagViewModel : BaseViewModel() {
         // Runs without a loading dialog.
         launchOnlyResultBody(
             {
-                val params = hashMapOf<String, Any>()
                 RetrofitUtils.getService(MyBagService::class.java)
                     .hasTowerPop(SpUser.getToken())
             },

@@ -60,9 +60,9 @@ class MyBagTabHelper constructor(private val activity: MyBagActivity) {
 
     private fun getTabItemLayout(position: Int): View {
         val view: View = LayoutInflater.from(activity).inflate(R.layout.tab_layout_my_bag,null)
-        val tab_name: TextView = view.findViewById(R.id.tab_name)!!
+        val tabName: TextView = view.findViewById(R.id.tab_name)!!
         if (!TextUtils.isEmpty(getTabText(position))) {
-            tab_name.text = getTabText(position)
+            tabName.text = getTabText(position)
         }
         return view
     }
@@ -72,13 +72,12 @@ class MyBagTabHelper constructor(private val activity: MyBagActivity) {
      * exactly three pages.
      */
     private fun getTabText(pos: Int): String {
-        val positionNames = when (pos) {
+        return when (pos) {
             0 -> "全部"
             1 -> "碎片"
             2 -> "道具"
             else -> throw IndexOutOfBoundsException()
         }
-        return positionNames
     }
 
     /**
@@ -87,15 +86,15 @@ class MyBagTabHelper constructor(private val activity: MyBagActivity) {
      */
     private fun updateTabTextView(tab: Tab, isSelect: Boolean) {
         if (isSelect) {
-            val tab_select: TextView? = tab.customView?.findViewById(R.id.tab_name)
-            val tab_view: View? = tab.customView?.findViewById(R.id.tab_view)
-            tab_select?.setTextColor(ContextCompat.getColor(activity, R.color.blue_1E80F1))
-            tab_view?.setBackgroundResource(R.drawable.shape_tab_welfare_select)
+            val tabSelect: TextView? = tab.customView?.findViewById(R.id.tab_name)
+            val tabView: View? = tab.customView?.findViewById(R.id.tab_view)
+            tabSelect?.setTextColor(ContextCompat.getColor(activity, R.color.blue_1E80F1))
+            tabView?.setBackgroundResource(R.drawable.shape_tab_welfare_select)
         } else {
-            val tab_select: TextView? = tab.customView?.findViewById(R.id.tab_name)
-            val tab_view: View? = tab.customView?.findViewById(R.id.tab_view)
-            tab_select?.setTextColor(ContextCompat.getColor(activity, R.color.black_666666))
-            tab_view?.setBackgroundResource(R.color.transparent)
+            val tabSelect: TextView? = tab.customView?.findViewById(R.id.tab_name)
+            val tabView: View? = tab.customView?.findViewById(R.id.tab_view)
+            tabSelect?.setTextColor(ContextCompat.getColor(activity, R.color.black_666666))
+            tabView?.setBackgroundResource(R.color.transparent)
         }
     }
 

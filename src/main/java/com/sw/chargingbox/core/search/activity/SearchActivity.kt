@@ -203,8 +203,8 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
      */
     private fun getFlowItem(keyword: String): View {
         //自己定义这个布局，这里只是一个textview
-        val tag_item: View = layoutInflater.inflate(R.layout.item_search_flow, null, false)
-        val tagText = tag_item.findViewById<TextView>(R.id.tv_tag_text)!!
+        val tagItem: View = layoutInflater.inflate(R.layout.item_search_flow, null, false)
+        val tagText = tagItem.findViewById<TextView>(R.id.tv_tag_text)!!
 
         tagText.text = keyword
         // Tapping a chip fills the box, moves the cursor to the end and searches directly. History
@@ -221,7 +221,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             }
 
         })
-        return tag_item
+        return tagItem
     }
 
 

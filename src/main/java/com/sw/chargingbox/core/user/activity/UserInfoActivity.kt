@@ -143,8 +143,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserViewModel
     }
 
     private fun initUserInfo(){
-        val ivHead = binding.ivHead
-        ImageUtils.loadImg(ivHead, SpUser.getUserInfo().imgUrl)
+        ImageUtils.loadImg(binding.ivHead, SpUser.getUserInfo().imgUrl)
         binding.tvName.text = SpUser.getUserInfo().name
         binding.tvCoin.text = SpScore.getScore().toString()
         binding.tvActive.text = SpActive.getActive().toString()
