@@ -95,13 +95,13 @@ public class FindBackListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            clAccount = (ConstraintLayout) view.findViewById(R.id.cl_account);
-            cbAccount = (CheckBox) view.findViewById(R.id.cb_account);
-            ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvCoin = (TextView) view.findViewById(R.id.tv_coin);
-            tvActive = (TextView) view.findViewById(R.id.tv_active);
-            tvRecord = (TextView) view.findViewById(R.id.tv_record);
+            clAccount = view.findViewById(R.id.cl_account);
+            cbAccount = view.findViewById(R.id.cb_account);
+            ivIcon = view.findViewById(R.id.iv_icon);
+            tvName = view.findViewById(R.id.tv_name);
+            tvCoin = view.findViewById(R.id.tv_coin);
+            tvActive = view.findViewById(R.id.tv_active);
+            tvRecord = view.findViewById(R.id.tv_record);
         }
     }
 
