@@ -12,7 +12,7 @@ import com.sw.chargingbox.http.RetrofitUtils
 class GetCashViewModel : BaseViewModel() {
     val randomProductListResult = MutableLiveData<ArrayList<ProductBean>>()
 
-    fun getProductType() {
+    fun getRandomProductList() {
         launchOnlyResultBody(
             {
                 val map = HashMap<String, Any>()

@@ -55,7 +55,7 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     }
 
     override fun initData() {
-        viewModel.getProductType(typeId, 1)
+        viewModel.getProductList(typeId, 1)
     }
 
     override fun initView() {
@@ -70,14 +70,14 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
             // list.
             isLoadMore = true
             page++
-            viewModel.getProductType(typeId, page)
+            viewModel.getProductList(typeId, page)
         }
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
             // A refresh restarts at page 1 and replaces the list.
             page = 1
             isLoadMore = false
-            viewModel.getProductType(typeId, page)
+            viewModel.getProductList(typeId, page)
         }
         //单项列表点击监听
         productAdapter.setOnItemClickListener(

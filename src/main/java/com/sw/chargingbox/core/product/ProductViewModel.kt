@@ -17,7 +17,7 @@ class ProductViewModel : BaseViewModel() {
     val productListResult = MutableLiveData<ArrayList<ProductBean>?>()
     val getProductSizeResult = MutableLiveData<ProductSizeListBean?>()
 
-    fun getProductType(id: String, page: Int) {
+    fun getProductList(id: String, page: Int) {
         launchOnlyResultBody(
             {
                 val params = hashMapOf<String, Any>()

@@ -36,7 +36,7 @@ class GetCashActivity :BaseMvvmActivity<ActivityGetCashBinding, GetCashViewModel
         // For example, a score of 12345 becomes 123.45, floors to 123, and shows "≈1.23元".
         binding.tvAboutCash.text = String.format("≈%.2f元",floor((SpScore.getScore() / 100f).toDouble())/100f)
 
-        viewModel.getProductType()
+        viewModel.getRandomProductList()
     }
 
     override fun initListener() {
