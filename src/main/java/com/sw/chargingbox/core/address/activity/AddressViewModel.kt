@@ -67,11 +67,11 @@ class AddressViewModel : BaseViewModel() {
      * Each call publishes true on success or false on error.
      */
     val deleteAddressResult = MutableLiveData<Boolean>()
-    fun deleteAddress(mId: String) {
+    fun deleteAddress(id: String) {
         launchNoResultBody(
             block = {
                 val service = RetrofitUtils.getService(MyAddressService::class.java)
-                service.deleteAddress(mId)
+                service.deleteAddress(id)
             },
             success = {
                 deleteAddressResult.value = true
@@ -88,11 +88,11 @@ class AddressViewModel : BaseViewModel() {
      * Gets the fetched address on success and null when the request fails.
      */
     val editAddressResult = MutableLiveData<UserAddressBean.UserAddress>()
-    fun editAddress(mId: String) {
+    fun getAddressById(id: String) {
         launchOnlyResultBody(
             block = {
                 val service = RetrofitUtils.getService(MyAddressService::class.java)
-                service.editAddress(mId)
+                service.getAddressById(id)
             },
             success = {
                 editAddressResult.value = it.userAddress

@@ -40,7 +40,7 @@ class EditAddressActivity : BaseMvvmActivity<ActivityEditAddressBinding, Address
     }
 
     override fun initData() {
-        viewModel.editAddress(mId.toString())
+        viewModel.getAddressById(mId.toString())
     }
 
     override fun initView() {

@@ -27,7 +27,7 @@ interface MyAddressService {
     suspend fun deleteAddress(@Path("id") id: String): Result
 
     @POST("app/user-address/getUserAddressById/{id}")
-    suspend fun editAddress(@Path("id") id: String): Result1<UserAddressBean>
+    suspend fun getAddressById(@Path("id") id: String): Result1<UserAddressBean>
 
     @POST("app/user-address/getUserDefaultAddress")
     suspend fun getDefaultAddress(@Header("token") token: String): Result1<UserAddressBean>
