@@ -15,20 +15,20 @@ import com.sw.chargingbox.core.product.bean.ProductSizeBean;
 import java.util.ArrayList;
 
 /**
- * Size list with a single selection held in prod. Rows are matched to the selection by getId, and
- * prod may start as null.
+ * Size list with a single selection held in selectedSize. Rows are matched to the selection by
+ * getId, and selectedSize may start as null.
  */
 public class SizeAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private ArrayList<ProductSizeBean> dataList;
     private ItemOnClickListener mItemOnClickListener;
-    private ProductSizeBean prod = null;
+    private ProductSizeBean selectedSize = null;
 
     public SizeAdapter(Context context, ArrayList<ProductSizeBean> list, ProductSizeBean bean) {
         this.context = context;
         this.dataList = list;
-        this.prod = bean;
+        this.selectedSize = bean;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SizeAdapter extends RecyclerView.Adapter {
             // A tap stores the tapped bean as the selection and rebinds every row, which clears
             // the old highlight before the listener is told.
             h.tvType.setOnClickListener(v -> {
-                prod = dataList.get(position);
+                selectedSize = dataList.get(position);
                 notifyDataSetChanged();
                 if (mItemOnClickListener != null) {
                     mItemOnClickListener.onClick(v, position);
@@ -64,7 +64,7 @@ public class SizeAdapter extends RecyclerView.Adapter {
 
             // Compared by id rather than by reference, so a bean passed to the constructor from
             // another list still highlights the row with the same id.
-            if (prod != null && prod.getId() == dataList.get(position).getId()) {
+            if (selectedSize != null && selectedSize.getId() == dataList.get(position).getId()) {
                 h.tvType.setBackgroundResource(R.drawable.shape_white_blue_1dp_radius_2dp);
                 h.tvType.setTextColor(context.getResources().getColor(R.color.blue_1E80F1));
             } else {
@@ -96,8 +96,8 @@ public class SizeAdapter extends RecyclerView.Adapter {
     /**
      * Returns the constructor bean until the first tap.
      */
-    public ProductSizeBean getProd() {
-        return prod;
+    public ProductSizeBean getSelectedSize() {
+        return selectedSize;
     }
 
     public void setItemOnClickListener(ItemOnClickListener mItemOnClickListener) {

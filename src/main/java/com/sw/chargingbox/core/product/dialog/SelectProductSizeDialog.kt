@@ -76,14 +76,14 @@ class SelectProductSizeDialog(
             override fun onViewClick(view: View) {
                 // A missing adapter, no selection or an id of 0 or less all count as nothing
                 // chosen.
-                if ((sizeAdapter?.getProd()?.id ?: 0) > 0){
+                if ((sizeAdapter?.getSelectedSize()?.id ?: 0) > 0){
                    // The chosen size is confirmed only after the reward video has been watched
                    AdManage.getInstance()?.showRewardVideoAd(requireActivity(), object : RewardVideoAdCallBackExtend() {
                         override fun onReward() {
                             // The selection is read again when the reward is granted, so the
                             // listener gets the size selected at that moment.
                             dismissAllowingStateLoss()
-                            listener?.onConfirm(sizeAdapter?.getProd()!!)
+                            listener?.onConfirm(sizeAdapter?.getSelectedSize()!!)
                         }
                     })
                 }else ToastUtil.show("请选择一个型号")
@@ -97,8 +97,8 @@ class SelectProductSizeDialog(
            sizeAdapter = SizeAdapter(context, it?.list, productSizeBean)
             rvSize?.adapter = sizeAdapter
             sizeAdapter?.setItemOnClickListener { _, _ ->
-                tvNeedScore?.text = sizeAdapter?.getProd()?.amount.toString()
-                tvPrice?.text = "RMB:${sizeAdapter?.getProd()?.price}"
+                tvNeedScore?.text = sizeAdapter?.getSelectedSize()?.amount.toString()
+                tvPrice?.text = "RMB:${sizeAdapter?.getSelectedSize()?.price}"
             }
         }
     }

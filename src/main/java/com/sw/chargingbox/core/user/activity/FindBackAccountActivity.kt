@@ -113,12 +113,12 @@ class FindBackAccountActivity : BaseMvvmActivity<ActivityFindBackAccountBinding,
         binding.tvConfirmFindBack.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 // prod is the row picked in the list. Without a pick, nothing is sent.
-                if (findBackListAdapter?.prod != null) {
+                if (findBackListAdapter?.selectedAccount != null) {
                     // Builds the login entity from the picked row with type 3. Any null field in
                     // that row throws here.
                     val entity = ThreePlatformUserInfoEntity(
-                        findBackListAdapter?.prod?.wxId!!, findBackListAdapter?.prod?.name!!,
-                        findBackListAdapter?.prod?.imgUrl!!, 3
+                        findBackListAdapter?.selectedAccount?.wxId!!, findBackListAdapter?.selectedAccount?.name!!,
+                        findBackListAdapter?.selectedAccount?.imgUrl!!, 3
                     )
                     viewModel.login(this@FindBackAccountActivity, entity)
                     // Set after the request is sent. The isLogin observer reads it to choose the

@@ -20,14 +20,14 @@ import com.sw.chargingbox.util.ImageUtils;
 import java.util.List;
 
 /**
- * Lists recoverable accounts and lets the user pick exactly one. The pick is held in prod and read
- * back through getProd.
+ * Lists recoverable accounts and lets the user pick exactly one. The pick is held in
+ * selectedAccount and read back through getSelectedAccount.
  */
 public class FindBackListAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List<FindBackAccountBean.Item> dataList;
-    private FindBackAccountBean.Item prod;
+    private FindBackAccountBean.Item selectedAccount;
 
     public FindBackListAdapter(Context context, List<FindBackAccountBean.Item> dataList) {
         this.context = context;
@@ -58,13 +58,13 @@ public class FindBackListAdapter extends RecyclerView.Adapter {
         ((FindBackListAdapter.ViewHolder) holder).clAccount.setOnClickListener(v -> {
             // The whole row is the click target because the checkbox takes no clicks. Rebinding
             // every row is what unchecks the previously picked one.
-            prod = item;
+            selectedAccount = item;
             notifyDataSetChanged();
         });
         // Rows are matched by wxId, not by object identity, so any row whose wxId equals the
         // picked one shows as selected. Two null wxIds also match. Both branches set the checkbox
         // and the background because holders are recycled.
-        if (prod != null && TextUtils.equals(prod.getWxId(), item.getWxId())) {
+        if (selectedAccount != null && TextUtils.equals(selectedAccount.getWxId(), item.getWxId())) {
             ((FindBackListAdapter.ViewHolder) holder).cbAccount.setChecked(true);
             ((FindBackListAdapter.ViewHolder) holder).clAccount.setBackgroundResource(R.drawable.shape_binding_select);
         } else {
@@ -108,7 +108,7 @@ public class FindBackListAdapter extends RecyclerView.Adapter {
     /**
      * Null until the user has tapped a row.
      */
-    public FindBackAccountBean.Item getProd() {
-        return prod;
+    public FindBackAccountBean.Item getSelectedAccount() {
+        return selectedAccount;
     }
 }
