@@ -108,6 +108,7 @@ fun startApp(onSplash: (SplashActivity) -> Unit = {}): MainActivity {
     grantStartPermissions()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     onSplash(splash)
+    settle(1_000) // reads the dialog; 同意 ignores a second click within a second of the last one
     splash.shownDialog(DisclaimerDialog::class.java)!!.click(R.id.tv_agree)
     waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
     return follow(splash, MainActivity::class.java)
