@@ -156,5 +156,8 @@ class ExchangeRecordListAdapter :
 
     fun stopTimer(holder: RecyclerView.ViewHolder) = timers.remove(holder)?.stop()
 
-    fun stopTimers() = timers.values.forEach { it.stop() }
+    fun stopTimers() {
+        timers.values.forEach { it.stop() }
+        timers.clear()
+    }
 }
